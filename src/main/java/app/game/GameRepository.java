@@ -1,0 +1,187 @@
+package app.game;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import app.sync2.Game;
+import app.sync2.GameSyncer;
+import app.sync2.HttpFetcher;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import s2.M_2;
+
+/** Lädt, aktualisiert und verbindet Guide und lokale Dateien in einem Zustand. */
+public final class GameRepository {
+  public AtomicBoolean started;
+  public volatile long lastUpdate;
+  public final Context context;
+  public final SharedPreferences prefs;
+
+  public final GameSyncer library;
+
+  /** Ein einzelner Worker für Sync-Läufe und Downloads. */
+  public final ExecutorService executor = Executors.newSingleThreadExecutor(new DaemonThreadFactory());
+  public final ConcurrentLinkedQueue<String> pendingIds = new ConcurrentLinkedQueue<>();
+  /**
+   * A plain HashSet. Every access shown here holds its lock.
+   */
+  public final HashSet<String> runningIds = new HashSet<>();
+
+  public volatile String activeId;
+  public volatile long done;
+  public volatile long total;
+  public volatile boolean refreshing;
+  public volatile boolean online = true;
+  public volatile VersionInfo appUpdate;
+  public Map statusById = T1.v_2.h;
+
+  public final M_2 uiState =
+      s2.z_2.b(
+          new UiState(T1.u_2.h, false, true, false, null, 0, 0, T1.u_2.h, T1.w_2.h, true, false, 0, null));
+  public final M_2 uiStateFlow = uiState;
+
+  public final s2.y_2 messages = s2.z_2.a(0, 8, 0, 5);
+  public final s2.y_2 messagesAlias = messages;
+
+  public GameRepository(Context ctx) {
+    context = ctx;
+    library = new GameSyncer(new File(ctx.getFilesDir(), "library"), new HttpFetcher());
+    prefs = ctx.getSharedPreferences("velvorix", 0);
+    // Publishes once so uiState reflects the library before the first sync.
+    publishState();
+  }
+
+  public final void postMessage(String m) {
+    messages.d(m);
+  }
+
+  /** Reiht bereitstehende Spiele ein, sofern automatische Updates an sind. */
+  public final void queueUpdates() {
+    if (!library.isAutoUpdate()) return;
+    // With wifi_only set, nothing is queued unless the network is unmetered.
+    if (prefs.getBoolean("wifi_only", false) && !onUnmetered()) return;
+    ArrayList<Game> fresh = new ArrayList<>();
+    for (Game g : (ArrayList<Game>) library.getReadyGames()) {
+      boolean notRunning;
+      synchronized (runningIds) {
+        // The lock covers only the lookup. startDownload runs outside it because it calls
+        // publishState.
+        notRunning = !runningIds.contains(g.id);
+      }
+      if (notRunning) fresh.add(g);
+    }
+    // startDownload also skips ids that are already active or pending, so repeated calls queue
+    // nothing twice.
+    for (Game g : fresh) startDownload(g.id);
+  }
+
+  private boolean onUnmetered() {
+    try {
+      ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
+      NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
+      // No active network gives null capabilities, and any failure returns false. Both count as
+      // metered.
+      return caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+    } catch (Exception e) {
+      return false;
+    }
+  }
+
+  /** Reiht ein Spiel in die Warteschlange des Workers ein. */
+  public final void startDownload(String id) {
+    // Nicht wenn schon aktiv, nicht wenn schon in der Warteschlange.
+    if (Objects.equals(activeId, id) || pendingIds.contains(id)) return;
+    // The id is added before publishing so the UI lists it as queued before the worker starts.
+    pendingIds.add(id);
+    publishState();
+    executor.execute(
+        new F.t_2(
+            this,
+            5));
+  }
+
+  /**
+   * Synchronized so callers on the worker and on other threads build and emit snapshots one at a
+   * time.
+   */
+  public final synchronized void publishState() {
+    lastUpdate = System.currentTimeMillis();
+    // Statuses are loaded here only while none are loaded and the library reports updates.
+    if (statusById.isEmpty() && library.hasUpdates())
+      statusById =
+          GuideLoadJob.loadStatuses(library);
+    I1.m_2 index = library.index;
+    Iterable<Game> items = index != null ? (Iterable<Game>) index.a_3 : null;
+    if (items == null) items = new ArrayList<Game>();
+
+    ArrayList<GameUi> ui = new ArrayList<>(T1.o_2.u0(items));
+    for (Game g : items) {
+      // Thumbnail order: the installed "thumbs/<id>.webp" (for id "abc", "thumbs/abc.webp"), then
+      // the game's own imageUrl if installed, else "".
+      String imageUrl = "thumbs/" + g.id + ".webp";
+      if (library.getInstalledFile(imageUrl) == null) {
+        imageUrl = library.getInstalledFile(g.imageUrl) != null ? g.imageUrl : "";
+      }
+      String status = (String) statusById.get(g.id);
+      ui.add(
+              new GameUi(
+                      g,
+                      library.getGameStatus(g),
+                      status != null ? status : "mehr",
+                      imageUrl));
+    }
+    Set running;
+    synchronized (runningIds) {
+      running = T1.m_2.P0(runningIds);
+    }
+    VersionInfo update = appUpdate;
+    // Eine vom Nutzer verworfene Version nicht mehr anbieten.
+    if (update != null
+        && context.getSharedPreferences("velvorix_app_update", 0).getLong("dismissed_code", 0L)
+            >= update.versionCode) {
+      // Dismissed code 42 hides versions 42 and lower, while 43 is offered. appUpdate itself stays
+      // set; only this snapshot omits it.
+      update = null;
+    }
+    uiState.k(
+        null,
+        new UiState(
+            ui,
+            refreshing,
+            online,
+            library.hasUpdates(),
+            activeId,
+            done,
+            total,
+            T1.m_2.N0(pendingIds),
+            running,
+            library.isAutoUpdate(),
+            prefs.getBoolean("wifi_only", false),
+            library.totalInstalledBytes(),
+            update));
+  }
+
+  /** Startet einen Sync-Lauf, sofern gerade keiner läuft. */
+  public final void sync(boolean userInitiated) {
+    // refreshing is cleared only in RefreshTask's finally block, so at most one sync run is queued
+    // or running.
+    if (refreshing) return;
+    refreshing = true;
+    publishState();
+    executor.execute(
+        new RefreshTask(
+            this, userInitiated));
+  }
+}

@@ -1,0 +1,45 @@
+package app.game;
+
+import app.sync2.ByteRange;
+import app.sync2.GameSyncer;
+
+import java.util.HashMap;
+
+public final class RepoUpdateRunnable implements Runnable {
+
+    public final GameRepository repo;
+    public final String id;
+    public final long time;
+
+    public RepoUpdateRunnable(GameRepository repo, String id, long time) {
+        this.repo = repo;
+        this.id = id;
+        this.time = time;
+    }
+
+    @Override
+    public final void run() {
+        GameRepository repository = this.repo;
+        String id = this.id;
+        long dt = this.time;
+        GameSyncer gameSyncer = repository.library;
+        gameSyncer.getClass();
+        g2.i_2.e(id, "id");
+        // Updated under the syncer lock, and an absent id first gets a zero entry. Saving,
+        // publishing and queuing run after the lock is released, in that order.
+        synchronized (gameSyncer.lock) {
+            HashMap progressById = gameSyncer.state.progressById;
+            Object entry = progressById.get(id);
+            if (entry == null) {
+                entry = new ByteRange(0L, 0L);
+                progressById.put(id, entry);
+            }
+            ByteRange element = (ByteRange) entry;
+            element.start += I1.f_2.v(dt, 0L);
+            element.end = ((Number) gameSyncer.clock.c()).longValue();
+        }
+        gameSyncer.saveState();
+        repository.publishState();
+        repository.queueUpdates();
+    }
+}

@@ -1,0 +1,20 @@
+package app.sync2;
+
+// Function reference to System.currentTimeMillis().
+public final class CurrentTimeMillisRef extends g2.g_2 implements f2.a_2 {
+
+    public static final CurrentTimeMillisRef CURRENT_TIME_MILLIS =
+            new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    /**
+     * Reads the clock on every call; nothing is cached, and the value is boxed as a Long.
+     */
+    @Override
+    public final Object c() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+
+    public CurrentTimeMillisRef(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,85 @@
+package app.sync2;
+
+import app.game.MappingFunction;
+import app.game.UiState;
+import app.velvorix.ui.HomeActions;
+import app.velvorix.ui.IndexedMapper;
+import app.ui.ListItemContent;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+// kind 0 forwards byte progress to a two-argument callback; kinds 1 and 2 fill a LazyRow with list items.
+public final class LazyRowContent implements f2.c_2 {
+
+    public final int kind;
+
+    public final Object items;
+
+    public final Object byteCount;
+
+    public final Object totalCount;
+
+    /**
+     * Field types depend on kind. For kind 0, items is an f2.e_2 callback, and byteCount and
+     * totalCount are AtomicLongs. For kinds 1 and 2, items is the list and byteCount a UiState.
+     * totalCount is an I1.i_2 for kind 1 and HomeActions for kind 2.
+     */
+    public LazyRowContent(
+            Object items,
+            Object byteCount,
+            Object totalCount,
+            int kind
+    ) {
+        this.kind = kind;
+        this.items = items;
+        this.byteCount = byteCount;
+        this.totalCount = totalCount;
+    }
+
+    @Override
+    public final Object l(Object deltaArg) {
+        switch (kind) {
+            case 0: {
+                // deltaArg must be an Integer; it widens to long, so totals past 2147483647 still
+                // accumulate.
+                long delta = ((Integer) deltaArg).intValue();
+                // addAndGet keeps concurrent chunks from losing counts. total is read separately
+                // and may change between the two reads.
+                Long current = ((AtomicLong) byteCount).addAndGet(delta);
+                Long total = ((AtomicLong) totalCount).get();
+                ((f2.e_2) items).j(current, total);
+                return S1.n_2.a;
+            }
+            case 1: {
+                s.h_2 rowScope = (s.h_2) deltaArg;
+                MappingFunction keyMapping = new MappingFunction(14);
+                List list = (List) items;
+                int count = list.size();
+                IndexedMapper keys = new IndexedMapper(keyMapping, list, 1);
+                C.Q_2 contentTypes = new C.Q_2(3, list);
+                ListItemContent itemContent = new ListItemContent(list, (UiState) byteCount, (I1.i_2) totalCount, 0);
+                R.a_2 content = new R.a_2(-632812321, itemContent, true);
+                s.f_2 interval = new s.f_2(keys, contentTypes, content);
+                rowScope.b.a(count, interval);
+                return S1.n_2.a;
+            }
+            default: {
+                s.h_2 rowScope = (s.h_2) deltaArg;
+                MappingFunction keyMapping = new MappingFunction(16);
+                List list = (List) items;
+                int count = list.size();
+                // Kind 2 requires an ArrayList; any other List throws ClassCastException.
+                ArrayList arrayList = (ArrayList) list;
+                IndexedMapper keys = new IndexedMapper(keyMapping, arrayList, 2);
+                C.Q_2 contentTypes = new C.Q_2(4, arrayList);
+                ListItemContent itemContent = new ListItemContent(arrayList, (UiState) byteCount, (HomeActions) totalCount, 2);
+                R.a_2 content = new R.a_2(-632812321, itemContent, true);
+                s.f_2 interval = new s.f_2(keys, contentTypes, content);
+                rowScope.b.a(count, interval);
+                return S1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.velvorix.ui;
+
+import app.catalog.AppSupport;
+import app.velvorix.screen.MainController;
+import app.velvorix.screen.MainScreen;
+import app.velvorix.settings.SettingsSection;
+import app.game.GameUi;
+import app.game.UiState;
+
+/**
+ * One composable body for three screens, chosen by kind, which only the constructors set. subject,
+ * companion and extra hold different types per kind, so the casts in j depend on which constructor
+ * was used.
+ */
+public final class ComposeLambda implements f2.e_2 {
+    public final int kind;
+    public final UiState state;
+    public final Object subject;
+    public final Object companion;
+    public final Object extra;
+    public final int changed;
+
+    /**
+     * Sets kind 2, the game list item. extra carries the GameUi.
+     */
+    public ComposeLambda(GameUi extra, UiState state, MainController subject, HostActivity companion, int changed) {
+        this.kind = 2;
+        this.extra = extra;
+        this.state = state;
+        this.subject = subject;
+        this.companion = companion;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                J.r_2 composer = (J.r_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedChanged = J.d_2.X(this.changed | 1);
+                HostActivity host = (HostActivity) this.companion;
+                s2.g_2 scope = (s2.g_2) this.extra;
+                MainScreen.Content(this.state, (MainController) this.subject, host, scope, composer, updatedChanged);
+                return S1.n_2.a;
+            }
+            case 1: {
+                J.r_2 composer = (J.r_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedChanged = J.d_2.X(this.changed | 1);
+                SettingsSection.Render((GameUi) this.subject, this.state, (P0.e_2) this.companion, (f2.a_2) this.extra, composer, updatedChanged);
+                return S1.n_2.a;
+            }
+            default: {
+                J.r_2 composer = (J.r_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedChanged = J.d_2.X(this.changed | 1);
+                AppSupport.GameListItem((GameUi) this.extra, this.state, (MainController) this.subject, (HostActivity) this.companion, composer, updatedChanged);
+                return S1.n_2.a;
+            }
+        }
+    }
+
+    /**
+     * Sets kind 1, the settings section. subject carries the GameUi.
+     */
+    public ComposeLambda(GameUi subject, UiState state, P0.e_2 companion, f2.a_2 extra, int changed) {
+        this.kind = 1;
+        this.subject = subject;
+        this.state = state;
+        this.companion = companion;
+        this.extra = extra;
+        this.changed = changed;
+    }
+
+    /**
+     * Sets kind 0, the main screen content. extra carries the s2.g_2 scope.
+     */
+    public ComposeLambda(UiState state, MainController subject, HostActivity companion, s2.g_2 extra, int changed) {
+        this.kind = 0;
+        this.state = state;
+        this.subject = subject;
+        this.companion = companion;
+        this.extra = extra;
+        this.changed = changed;
+    }
+}

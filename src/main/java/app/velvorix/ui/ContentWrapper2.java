@@ -1,0 +1,47 @@
+package app.velvorix.ui;
+
+import app.game.UiState;
+import app.settings.SettingsSection;
+
+/**
+ * Recomposes SettingsSection.content with the stored state and onClick. Both kinds make the same
+ * call, and the changed flags pass through J.d_2.X with the lowest bit set.
+ */
+public final class ContentWrapper2 implements f2.e_2 {
+
+    public final int kind;
+
+    public final UiState state;
+    public final f2.a_2 onClick;
+
+    public final int changed;
+
+    public ContentWrapper2(UiState uiState, f2.a_2 action, int changed, int kind) {
+        this.kind = kind;
+        this.state = uiState;
+        this.onClick = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        int kind = this.kind;
+        J.r_2 composer = (J.r_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                {
+                    int flags = J.d_2.X(this.changed | 1);
+                    SettingsSection.content(this.state, this.onClick, composer, flags);
+                    return S1.n_2.a;
+                }
+            default:
+                {
+                    int flags = J.d_2.X(this.changed | 1);
+                    SettingsSection.content(this.state, this.onClick, composer, flags);
+                    return S1.n_2.a;
+                }
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.velvorix.ui;
+
+/**
+ * Stores the arguments of one settingsInfoCard call, including both callbacks, so j can repeat the
+ * call unchanged.
+ */
+public final class InfoCardContent implements f2.e_2 {
+    public final String title;
+    public final String description;
+    public final long color;
+    public final String actionLabel;
+    public final f2.a_2 onPrimaryAction;
+    public final f2.a_2 onSecondaryAction;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public InfoCardContent(String title, String description, long color, String actionLabel, f2.a_2 onPrimaryAction, f2.a_2 onSecondaryAction, int changedFlags, int defaultFlags) {
+        this.title = title;
+        this.description = description;
+        this.color = color;
+        this.actionLabel = actionLabel;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        J.r_2 composer = (J.r_2) obj;
+        ((Integer) obj2).intValue();
+        // obj2 must be a non-null Integer, though its value is not used. Bit 0 is always set on
+        // changedFlags, while defaultFlags is passed as stored.
+        int flags = J.d_2.X(this.changedFlags | 1);
+        a.a_2.settingsInfoCard(this.title, this.description, this.color, this.actionLabel, this.onPrimaryAction, this.onSecondaryAction, composer, flags, this.defaultFlags);
+        return S1.n_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.velvorix.ui;
+
+/**
+ * Stores one settingsInput call, including tint and enabled as captured, so j can repeat it
+ * unchanged.
+ */
+public final class InputContent implements f2.e_2 {
+    public final String label;
+    public final V.o_2 modifier;
+    public final c0.r_2 tint;
+    public final boolean enabled;
+    public final f2.a_2 onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public InputContent(String label, V.o_2 modifier, c0.r_2 tint, boolean enabled, f2.a_2 onClick, int changedFlags, int defaultFlags) {
+        this.label = label;
+        this.modifier = modifier;
+        this.tint = tint;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        J.r_2 composer = (J.r_2) obj;
+        ((Integer) obj2).intValue();
+        // obj2 must be a non-null Integer, though its value is ignored. Bit 0 is always set on
+        // changedFlags, and defaultFlags passes through.
+        int flags = J.d_2.X(this.changedFlags | 1);
+        a.a_2.settingsInput(this.label, this.modifier, this.tint, this.enabled, this.onClick, composer, flags, this.defaultFlags);
+        return S1.n_2.a;
+    }
+}

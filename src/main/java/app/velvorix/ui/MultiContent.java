@@ -1,0 +1,49 @@
+package app.velvorix.ui;
+
+/**
+ * kind picks the call for the same label and value pair: 0 for settingsKeyValue, 1 for
+ * showSectionHeader, and anything else for showLabeledText.
+ */
+public final class MultiContent implements f2.e_2 {
+    public final int kind;
+    public final String label;
+    public final String value;
+    public final int changedFlags;
+
+    /**
+     * The constructor takes changedFlags before kind, unlike the field order.
+     */
+    public MultiContent(int changedFlags, int kind, String label, String value) {
+        this.kind = kind;
+        this.label = label;
+        this.value = value;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        int kind = this.kind;
+        J.r_2 composer = (J.r_2) obj;
+        Integer integer = (Integer) obj2;
+        switch (kind) {
+            case 0:
+                // Only kind 0 null-checks obj2 with getClass. The other kinds unbox it, and both
+                // ways throw on null.
+                integer.getClass();
+                int keyValueFlags = J.d_2.X(this.changedFlags | 1);
+                a.a_2.settingsKeyValue(this.label, this.value, composer, keyValueFlags);
+                break;
+            case 1:
+                integer.intValue();
+                int headerFlags = J.d_2.X(this.changedFlags | 1);
+                HomeScreenKt.showSectionHeader(this.label, this.value, composer, headerFlags);
+                break;
+            default:
+                integer.intValue();
+                int textFlags = J.d_2.X(this.changedFlags | 1);
+                HomeScreenKt.showLabeledText(this.label, this.value, composer, textFlags);
+                break;
+        }
+        return S1.n_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.velvorix.ui;
+
+/**
+ * Stores the page index for one settingsPage call so j can repeat it with bit 0 set on
+ * changedFlags.
+ */
+public final class PageContent implements f2.e_2 {
+    public final int page;
+    public final int changedFlags;
+
+    public PageContent(int page, int changedFlags) {
+        this.page = page;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        J.r_2 composer = (J.r_2) obj;
+        ((Integer) obj2).getClass();
+        int flags = J.d_2.X(this.changedFlags | 1);
+        a.a_2.settingsPage(this.page, composer, flags);
+        return S1.n_2.a;
+    }
+}

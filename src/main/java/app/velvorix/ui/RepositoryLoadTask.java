@@ -1,0 +1,80 @@
+package app.velvorix.ui;
+
+import android.content.Context;
+import app.game.BitmapLoader;
+import app.game.BitmapLruCache;
+import app.game.GameRepository;
+import app.game.GameUi;
+import app.sync2.GameSyncer;
+import de.priletix.velvorix.VelvoRixApplication;
+
+/**
+ * Loads the cover bitmap of one game. A thrown error is passed to a.a_2.I instead of leaving the
+ * method.
+ */
+public final class RepositoryLoadTask extends Y1.i_2 implements f2.e_2 {
+    public Object scope;
+    public final Context context;
+    public final GameUi game;
+
+    public RepositoryLoadTask(Context context, GameUi game, W1.d_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.game = game;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        p2.x_2 coroutineScope = (p2.x_2) obj;
+        return ((RepositoryLoadTask) m((W1.d_2) obj2, coroutineScope)).p(S1.n_2.a);
+    }
+
+    /**
+     * Each run gets a fresh task that holds the scope object passed in.
+     */
+    @Override
+    public final W1.d_2 m(W1.d_2 continuation, Object obj) {
+        RepositoryLoadTask repositoryLoadTask = new RepositoryLoadTask(this.context, this.game, continuation);
+        repositoryLoadTask.scope = obj;
+        return repositoryLoadTask;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        Object value;
+        a.a_2.m0(obj);
+        p2.x_2 coroutineScope = (p2.x_2) this.scope;
+        Context context = this.context;
+        try {
+            BitmapLruCache bitmapCache = BitmapLoader.bitmapCache;
+            Context appContext = context.getApplicationContext();
+            VelvoRixApplication velvoRixApplication = null;
+            // If the application context is not an VelvoRixApplication, gameSyncer stays null and
+            // loadBitmap still runs with null.
+            if (appContext instanceof VelvoRixApplication) {
+                velvoRixApplication = (VelvoRixApplication) appContext;
+            }
+            GameSyncer gameSyncer = null;
+            if (velvoRixApplication != null) {
+                GameRepository repository = velvoRixApplication.repo;
+                if (repository == null) {
+                    g2.i_2.h("repo");
+                    // throw null raises a NullPointerException, which the catch below handles like
+                    // any other failure.
+                    throw null;
+                } else {
+                    gameSyncer = repository.library;
+                }
+            }
+            value = BitmapLoader.loadBitmap(gameSyncer, this.game.cover);
+        } catch (Throwable th) {
+            value = a.a_2.I(th);
+        }
+        // A value that is an S1.j_2 becomes null. Anything else, a null bitmap included, is
+        // returned as is.
+        if (!(value instanceof S1.j_2)) {
+            return value;
+        }
+        return null;
+    }
+}

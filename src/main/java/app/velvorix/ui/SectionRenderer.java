@@ -1,0 +1,39 @@
+package app.velvorix.ui;
+
+import java.util.List;
+import app.game.UiState;
+import theme.AppTheme;
+
+public final class SectionRenderer implements f2.e_2 {
+    public final f2.a_2 onClick;
+    public final UiState state;
+    public final String subtitle;
+    public final AppTheme theme;
+    public final String title;
+    public final List items;
+    public final int flags;
+    public final int flags2;
+
+    public SectionRenderer(String str, List list, UiState uiState, AppTheme appTheme, String str2, f2.a_2 action, int flags, int flags2) {
+        this.title = str;
+        this.items = list;
+        this.state = uiState;
+        this.theme = appTheme;
+        this.subtitle = str2;
+        this.onClick = action;
+        this.flags = flags;
+        this.flags2 = flags2;
+    }
+
+    @Override
+    public final Object j(Object obj, Object obj2) {
+        J.r_2 composer = (J.r_2) obj;
+        // Only flags gets its lowest bit set. flags2 is passed to showGameList unchanged, as the
+        // last argument.
+        int changed = J.d_2.X(this.flags | 1);
+        // The argument order is title, items, state, theme, subtitle, onClick, which differs from
+        // the constructor order.
+        HomeScreenKt.showGameList(this.title, this.items, this.state, this.theme, this.subtitle, this.onClick, composer, changed, this.flags2);
+        return S1.n_2.a;
+    }
+}

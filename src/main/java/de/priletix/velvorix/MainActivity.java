@@ -1,0 +1,326 @@
+package de.priletix.velvorix;
+
+import R.a_2;
+
+import app.sync.UrlUtils;
+
+import common.EntryMap;
+import common.TabState;
+
+import app.game.GameRepository;
+import app.game.MainScreenContent;
+import app.game.RepoLoadContinuation;
+import app.game.UiState;
+
+import app.sync2.Game;
+
+import app.velvorix.ui.DetailRoute;
+import app.velvorix.ui.HomeActions;
+import ui.Tab;
+
+import S1.h_2;
+
+import T.q_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Toast;
+
+import androidx.lifecycle.Z_2;
+import androidx.lifecycle.a0_2;
+
+import b.l_2;
+import b.n_2;
+import b.o_2;
+import b.r_2;
+
+import c.d_2;
+
+import java.util.LinkedHashMap;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import data.RepoFactory;
+
+import n2.f_2;
+
+import o2.p;
+
+import p2.E;
+import p2.l0_2;
+import p2.y_2;
+
+import v0.g0_2;
+
+public final class MainActivity extends l_2 implements HomeActions {
+    public static final String TAB_EXTRA = "tab";
+
+    public GameRepository repo;
+
+    /** Per Link angefordertes Spiel, das erst heruntergeladen wird (Spiel-ID und Pfad). */
+    public h_2 pendingGame;
+
+    /** Zeitpunkt (elapsedRealtime) des letzten Abgleichs; {@link #onResume} gleicht
+     *  erst nach zehn Minuten erneut ab. */
+    public long lastActiveTime;
+
+    public final TabState tabState = new TabState(2);
+
+    @Override
+    public final void removeGame(String id) {
+        h_2 pendingGame = this.pendingGame;
+        // A pending link launch for this game is dropped, so it cannot start after removal.
+        if (Objects.equals(pendingGame != null ? (String) pendingGame.h : null, id)) {
+            this.pendingGame = null;
+        }
+        GameRepository repo = this.repo;
+        // The running download is only flagged for cancelling. A queued one is taken out of the
+        // queue, and state is republished only if it was actually there.
+        if (Objects.equals(repo.currentDownload, id)) {
+            AtomicBoolean cancelFlag = repo.cancelFlag;
+            if (cancelFlag != null) {
+                cancelFlag.set(true);
+            }
+        } else if (repo.downloadQueue.remove(id)) {
+            repo.publishState();
+        }
+    }
+
+    /** Aufträge von außen: Tab-Auswahl und geöffnete Links. */
+    public final void handleIntent(Intent intent) {
+        if (intent == null) return;
+        String tab = intent.getStringExtra(TAB_EXTRA);
+        if (tab != null) {
+            // "more" clears the route stack before selecting the tab. "new" and "updates" only
+            // select a route. Unknown values are ignored.
+            switch (tab) {
+                case "new":
+                    tabState.selectRoute("new");
+                    break;
+                case "updates":
+                    tabState.selectRoute("updates");
+                    break;
+                case "more":
+                    ((q_2) tabState.tabs).clear();
+                    tabState.select(Tab.MORE);
+                    break;
+            }
+        }
+        Uri link = intent.getData();
+        if (link == null) return;
+        // Only VIEW intents are treated as links, so other intents with data end here.
+        if (!"android.intent.action.VIEW".equals(intent.getAction())) {
+            return;
+        }
+        String path = UrlUtils.path(link);
+        if (path == null) return;
+        String gameHtml = o2.i_2.p0(path, '?');
+
+        // Bloß der App-Eingang: nichts weiter zu tun.
+        if (gameHtml.length() == 0) return;
+        if (gameHtml.equals("index.html")) return;
+
+        // Query and fragment stay encoded and reach the WebView URL unchanged. Example: path
+        // a/index.html, query x=1 and fragment t give a/index.html?x=1#t.
+        String rel = path
+                + (link.getEncodedQuery() != null ? "?" + link.getEncodedQuery() : "")
+                + (link.getEncodedFragment() != null ? "#" + link.getEncodedFragment() : "");
+        String token = o2.i_2.p0(gameHtml, '/');
+        Game g = null;
+        EntryMap index = repo.library.index;
+        // Before the library index exists no game matches, so .html links fall through to
+        // openLocalPage.
+        if (index != null) {
+            g = (Game) ((LinkedHashMap) index.map).get(token);
+        }
+
+        if (g != null && o2.i_2.a0(gameHtml, '/')) {
+            ((q_2) tabState.tabs).clear();
+            tabState.select(Tab.HOME);
+            ((q_2) tabState.tabs).add(new DetailRoute(g.id));
+            // Installed games open right away. Otherwise the link is kept with its full rel in
+            // pendingGame while the download runs, and removeGame clears it again.
+            if (repo.library.getGameStatus(g).installed) {
+                startActivity(new Intent(this, GameActivity.class)
+                        .putExtra(GameActivity.EXTRA_URL, "https://appassets.androidplatform.net/velvorix/" + rel)
+                        .putExtra(GameActivity.EXTRA_GAME, g.id));
+            } else {
+                pendingGame = new h_2(g.id, rel);
+                downloadGame(g.id);
+            }
+        } else if (p.V(gameHtml, ".html", false)) {
+            openLocalPage(rel);
+        }
+    }
+
+    /** Startet den Download eines Spiels. */
+    public final void downloadGame(String id) {
+        repo.startDownload(id);
+    }
+
+    public final void openExternalLink(String url) {
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url))
+                    .addCategory("android.intent.category.BROWSABLE");
+            // Links auf die eigene Webseite nicht wieder in dieser App öffnen.
+            if (p.Z(url, "https://site.example/velvorix/")) {
+                startActivity(Intent.createChooser(intent, "\u00d6ffnen mit")
+                        .putExtra("android.intent.extra.EXCLUDE_COMPONENTS", (Parcelable[]) new ComponentName[]{new ComponentName(this, MainActivity.class)}));
+            } else {
+                startActivity(intent);
+            }
+        } catch (ActivityNotFoundException e) {
+            // Both launch paths show this message when no app can take the link.
+            Toast.makeText(this, 2131361878, 0).show();
+        }
+    }
+
+    /** Öffnet eine lokale Seite, sofern sie schon vorhanden ist. */
+    public final void openLocalPage(String rel) {
+        String gameHtml = o2.i_2.p0(o2.i_2.p0(rel, '?'), '#');
+        if (repo.library.getInstalledFile(gameHtml) == null) {
+            // Seite fehlt noch: Hinweis zeigen und einen Abgleich anstoßen.
+            Toast.makeText(this, ((UiState) repo.uiStateFlow.getValue()).online
+                    ? "Einen Moment – die Seite wird noch geladen."
+                    : "Für diese Seite einmal mit dem Internet verbinden.", Toast.LENGTH_LONG).show();
+            repo.sync(false);
+            return;
+        }
+        startActivity(new Intent(this, GameActivity.class)
+                .putExtra(GameActivity.EXTRA_URL, "https://appassets.androidplatform.net/velvorix/" + rel));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        b.C_2 darkActionBar = new b.C_2(-16250094, -16250094);
+        b.C_2 darkActionBarDark = new b.C_2(-15788766, -15788766);
+        int defaultColor = b.m_2.a;
+        View contentContainer = getWindow().getDecorView();
+        int sdk = Build.VERSION.SDK_INT;
+        i2.a_2 insetsController;
+        if (sdk >= 30) {
+            insetsController = new r_2();
+        } else if (sdk >= 29) {
+            insetsController = new b.q_2();
+        } else if (sdk >= 28) {
+            insetsController = new b.p();
+        } else if (sdk >= 26) {
+            insetsController = new o_2();
+        } else {
+            insetsController = new n_2();
+        }
+        Window window2 = getWindow();
+        insetsController.P(darkActionBar, darkActionBarDark, window2, contentContainer, true, true);
+        Window window3 = getWindow();
+        insetsController.j(window3);
+
+        repo = RepoFactory.create(this);
+
+        MainScreenContent content = new MainScreenContent(this, 0);
+        a_2 contentLambda = new a_2(-98145006, content, true);
+        ViewGroup.LayoutParams defaultParams = d_2.a;
+        // If the content frame's first child is already a g0_2, only its content is replaced and
+        // no second view is added.
+        Object obj = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        g0_2 existingComposeView = (g0_2) (obj instanceof g0_2 ? obj : null);
+        if (existingComposeView != null) {
+            existingComposeView.setParentCompositionContext(null);
+            existingComposeView.setContent(contentLambda);
+        } else {
+            g0_2 newComposeView = new g0_2(this);
+            newComposeView.setParentCompositionContext(null);
+            newComposeView.setContent(contentLambda);
+            Object obj2 = getWindow().getDecorView();
+
+            View decorView = (View) obj2;
+            // Each tag is set only when no owner is found yet, so an existing owner is kept.
+            if (androidx.lifecycle.O_2.e(decorView) == null) {
+                decorView.setTag(2131099731, this);
+            }
+            if ((Z_2) f_2.n0(f_2.p0(f_2.o0(decorView, a0_2.l), a0_2.m)) == null) {
+                decorView.setTag(2131099734, this);
+            }
+            if (UrlUtils.savedStateOwner(decorView) == null) {
+                decorView.setTag(2131099733, this);
+            }
+            setContentView(newComposeView, d_2.a);
+        }
+        // Coroutine-Bereich der Lifecycle einmalig anlegen bzw. den vorhandenen holen.
+        androidx.lifecycle.x_2 lifecycle = h;
+        androidx.lifecycle.q_2 scope;
+        // The stored scope is read first. If none exists, a new one is installed by compareAndSet,
+        // and only the winner starts it. The next pass then reads whichever scope was stored.
+        for (; ; ) {
+            scope = (androidx.lifecycle.q_2) lifecycle.a.get();
+            if (scope == null) {
+                l0_2 job = new l0_2(null);
+                w2.d_2 defaultDispatcher = E.a;
+                W1.i_2 context = UrlUtils.plusContext(job, u2.n_2.a.m);
+                androidx.lifecycle.q_2 created = new androidx.lifecycle.q_2(lifecycle, context);
+                while (true) {
+                    if (lifecycle.a.compareAndSet(null, created)) {
+                        w2.d_2 registerDispatcher = E.a;
+                        y_2.q(created, u2.n_2.a.m, 0, new androidx.lifecycle.p(created, null), 2);
+                        break;
+                    }
+                    if (lifecycle.a.get() != null) break;
+                }
+            } else {
+                break;
+            }
+        }
+        // The repository load runs in the lifecycle scope obtained above.
+        y_2.q(scope, null, 0, new RepoLoadContinuation(this, null), 3);
+        // Only on a fresh start, so a recreated activity does not handle the same intent twice.
+        if (savedInstanceState == null) handleIntent(getIntent());
+
+        // Einmal nachfragen, wenn die Permission fehlt und noch nicht gefragt wurde.
+        if (Build.VERSION.SDK_INT >= 33) {
+            SharedPreferences prefs = getSharedPreferences("velvorix", 0);
+            // The flag is written before asking, so the prompt appears at most once whatever the
+            // answer. A non-zero check result means not granted.
+            if (!prefs.getBoolean("asked_notify", false)
+                    && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                prefs.edit().putBoolean("asked_notify", true).apply();
+                requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 7);
+            }
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        long now = SystemClock.elapsedRealtime();
+        // 600000 ms is ten minutes. The first resume, with lastActiveTime still 0, always syncs.
+        if (lastActiveTime == 0 || now - lastActiveTime > 600000L) {
+            lastActiveTime = now;
+            repo.sync(false);
+        } else {
+            repo.publishState();
+        }
+    }
+
+    public final void recordPause() {
+        // This restarts the ten-minute window, so a resume within ten minutes of leaving only
+        // republishes state.
+        lastActiveTime = SystemClock.elapsedRealtime();
+        repo.sync(true);
+    }
+}
