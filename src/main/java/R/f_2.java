@@ -28,7 +28,7 @@ public abstract class f_2 {
      * one.
      */
     public static final a_2
-    b(int theta, S1.c_2 block, r_2 composer) {
+    b(int theta, kotlin.Function block, r_2 composer) {
         Object remembered = composer.P();
         Z_2 empty = m_2.a;
         if (remembered == empty) {

@@ -19,6 +19,7 @@ import app.sync2.GameSyncer;
 import app.sync2.MimeTypes;
 import de.priletix.velvorix.GameActivity;
 import de.priletix.velvorix.MainActivity;
+import game.GameCallbacks;
 import kotlin.text.Charsets;
 
 import java.io.ByteArrayInputStream;
@@ -82,10 +83,10 @@ public final class AssetWebViewClient extends WebViewClient {
             // Entfernte URL über das Manifest auf eine lokale Datei abbilden,
             // zuerst wörtlich, dann in normalisierter Form.
             String remoteUrl = url.toString();
-            DownloadManifest manifest = library.manifest;
+            DownloadManifest manifest = library.catalog;
             String hash;
             if (manifest != null) {
-                Map hashesByUrl = manifest.hashesByUrl;
+                Map hashesByUrl = manifest.aliases;
                 // First hit wins: exact URL, then the normalized URL in hashesByUrl, then the
                 // normalized URL in aliasesByUrl. The value found is used directly as the lookup
                 // key for the installed file.
@@ -133,9 +134,9 @@ public final class AssetWebViewClient extends WebViewClient {
         if (!o2.p.Z(path, "/velvorix/")) {
             return errorResponse("Not Found", 404);
         }
-        // 11 is the length of "/velvorix/", e.g. "/velvorix/snake/game.js" gives
+        // 10 is the length of "/velvorix/", e.g. "/velvorix/snake/game.js" gives
         // "snake/game.js".
-        String inner = path.substring(11);
+        String inner = path.substring(10);
         // An empty remainder, as for "/velvorix/", becomes "index.html".
         if (inner.length() == 0 || o2.p.V(inner, "/", false)) {
             inner = inner.concat("index.html");
@@ -420,8 +421,8 @@ public final class AssetWebViewClient extends WebViewClient {
 
             String spielname = o2.i_2.p0(path, '/');
             EntryMap index = library.index;
-            Game spiel = index != null ? (Game) ((LinkedHashMap) index.mapping).get(spielname) : null;
-            if (spiel != null && o2.i_2.a0(path, '/') && !library.getGameStatus(spiel).ready) {
+            Game spiel = index != null ? (Game) ((LinkedHashMap) index.folders).get(spielname) : null;
+            if (spiel != null && o2.i_2.a0(path, '/') && !library.getGameStatus(spiel).installed) {
                 // Bekanntes Spiel, das lokal nicht bereit ist: Seite über die
                 // Hauptaktivität öffnen und diese Aktivität schließen.
                 GameActivity activity = (GameActivity) callbacks;
@@ -442,7 +443,7 @@ public final class AssetWebViewClient extends WebViewClient {
                 return false;
             }
             // Entfernte Adresse einer lokal verfügbaren Seite: aus dem lokalen Speicher laden.
-            if (spiel == null || library.getGameStatus(spiel).ready) {
+            if (spiel == null || library.getGameStatus(spiel).installed) {
                 if (webView != null) {
                     String encodedQuery = url.getEncodedQuery();
                     String encodedFragment = url.getEncodedFragment();

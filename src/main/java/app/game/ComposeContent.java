@@ -1,7 +1,7 @@
 package app.game;
 
-import app.velvorix.settings.SettingsSection;
-import app.velvorix.state.CoroutineScope;
+import app.widgets.SettingsSection;
+import app.velvorix.nav.Navigator;
 import app.velvorix.ui.RefreshAction;
 import app.velvorix.ui.ScreenAction;
 import app.velvorix.ui.ScreenContentLambda;
@@ -14,8 +14,8 @@ import java.util.Iterator;
 
 /**
  * Kind picks the body. Kind 0 renders the main screen for a MainActivity, with a state holder as
- * extra. Kind 1 renders the settings section for a UiState, with a CoroutineScope extra. Any other
- * kind renders one entry per Guide tab, with a pager extra.
+ * extra. Kind 1 renders the bottom bar (download strip and tabs) for a UiState, with a Navigator
+ * extra. Any other kind renders one entry per Guide tab, with a pager extra.
  */
 public final class ComposeContent implements f2.e_2 {
 
@@ -41,7 +41,7 @@ public final class ComposeContent implements f2.e_2 {
                     // each time the body runs.
                     UiState uiState = (UiState) ((J.b1_2) this.extra).getValue();
                     MainActivity _MainActivity = (MainActivity) this.target;
-                    CoroutineScope tabState = _MainActivity.tabState;
+                    Navigator tabState = _MainActivity.tabState;
                     GameRepository gameRepository = _MainActivity.repo;
                     // An unset repo ends composition with an exception, so repo must be assigned
                     // before content is set.
@@ -49,7 +49,7 @@ public final class ComposeContent implements f2.e_2 {
                         g2.i_2.h("repo");
                         throw null;
                     }
-                    I1.f_2.a(uiState, tabState, _MainActivity, gameRepository.messagesAlias, composer, 0);
+                    app.velvorix.screen.MainScreen.Content(uiState, tabState, _MainActivity, gameRepository.messagesAlias, composer, 0);
                 }
                 return S1.n_2.a;
             }
@@ -85,7 +85,7 @@ public final class ComposeContent implements f2.e_2 {
                     composer2.Z(-1065225954);
                     UiState uiState2 = (UiState) this.target;
                     boolean stateChanged = composer2.i(uiState2);
-                    CoroutineScope coroutineScope = (CoroutineScope) this.extra;
+                    Navigator coroutineScope = (Navigator) this.extra;
                     boolean invalid = stateChanged | composer2.g(coroutineScope);
                     Object remembered = composer2.P();
                     // The click action is rebuilt only when either check reports true or nothing
@@ -99,7 +99,7 @@ public final class ComposeContent implements f2.e_2 {
                     SettingsSection.render(uiState2, onClick, composer2, 0);
                     composer2.Z(-1065222606);
                     // The extra content appears only while the scope's items are empty.
-                    if (((T.q_2) coroutineScope.items).isEmpty()) {
+                    if (((T.q_2) coroutineScope.tabs).isEmpty()) {
                         G.j0_2.a(null, ThemeColors.colorPrimary, 0L, 0, null, R.f_2.b(-1233311408, new ScreenContentLambda(uiState2, coroutineScope, 0), composer2), composer2, 199680);
                     }
                     composer2.r(false);

@@ -24,7 +24,8 @@ import s2.M_2;
 
 /** Lädt, aktualisiert und verbindet Guide und lokale Dateien in einem Zustand. */
 public final class GameRepository {
-  public AtomicBoolean started;
+  /** Set by the download worker for the running download; removeGame sets it to cancel. */
+  public volatile AtomicBoolean cancelFlag;
   public volatile long lastUpdate;
   public final Context context;
   public final SharedPreferences prefs;
@@ -121,9 +122,9 @@ public final class GameRepository {
     // Statuses are loaded here only while none are loaded and the library reports updates.
     if (statusById.isEmpty() && library.hasUpdates())
       statusById =
-          GuideLoadJob.loadStatuses(library);
-    I1.m_2 index = library.index;
-    Iterable<Game> items = index != null ? (Iterable<Game>) index.a_3 : null;
+          Categories.loadCategories(library);
+    app.index.EntryMap index = library.index;
+    Iterable<Game> items = index != null ? (Iterable<Game>) index.games : null;
     if (items == null) items = new ArrayList<Game>();
 
     ArrayList<GameUi> ui = new ArrayList<>(T1.o_2.u0(items));
@@ -171,6 +172,17 @@ public final class GameRepository {
             prefs.getBoolean("wifi_only", false),
             library.totalInstalledBytes(),
             update));
+  }
+
+  /** Schedules the background sync for the saved Wi-Fi setting and shows the new settings. */
+  public final void scheduleUpdates() {
+    data.RepoFactory.applyWifiOnly(context, prefs.getBoolean("wifi_only", false));
+    publishState();
+  }
+
+  /** Queues the known updates on the worker, e.g. right after auto-update was turned on. */
+  public final void checkUpdates() {
+    executor.execute(this::queueUpdates);
   }
 
   /** Startet einen Sync-Lauf, sofern gerade keiner läuft. */

@@ -2,7 +2,7 @@ package app.game;
 
 import app.catalog.AppSupport;
 import app.velvorix.ui.GuideEntry;
-import app.settings.SettingsSection;
+import app.widgets.SettingsSection;
 import app.sync2.Game;
 import app.sync2.GameSyncer;
 

@@ -2,6 +2,7 @@ package app.game;
 
 import app.catalog.AppSupport;
 import app.sync2.Game;
+import app.sync2.GameSyncer;
 import app.sync2.RefreshResult;
 
 /**
@@ -22,9 +23,9 @@ public final class RefreshTask implements Runnable {
     try {
       // Any exception from the sync marks the repository offline, and the finally block still
       // clears refreshing, so sync() is never locked out by a failed run.
-      RefreshResult r = repo.library.sync(new GameSupplier(repo, 2));
+      RefreshResult r = GameSyncer.sync(repo.library, null, new GameSupplier(repo, 2), 1);
       repo.online = r.online;
-      repo.statusById = GuideLoadJob.loadStatuses(repo.library);
+      repo.statusById = Categories.loadCategories(repo.library);
       if (!r.newGames.isEmpty()) {
         String text =
             r.newGames.size() == 1

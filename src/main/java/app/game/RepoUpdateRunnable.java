@@ -28,7 +28,7 @@ public final class RepoUpdateRunnable implements Runnable {
         // Updated under the syncer lock, and an absent id first gets a zero entry. Saving,
         // publishing and queuing run after the lock is released, in that order.
         synchronized (gameSyncer.lock) {
-            HashMap progressById = gameSyncer.state.progressById;
+            HashMap progressById = gameSyncer.state.play;
             Object entry = progressById.get(id);
             if (entry == null) {
                 entry = new ByteRange(0L, 0L);
@@ -36,9 +36,13 @@ public final class RepoUpdateRunnable implements Runnable {
             }
             ByteRange element = (ByteRange) entry;
             element.start += I1.f_2.v(dt, 0L);
-            element.end = ((Number) gameSyncer.clock.c()).longValue();
+            element.end = ((Number) gameSyncer.clock.invoke()).longValue();
         }
-        gameSyncer.saveState();
+        try {
+            gameSyncer.saveState();
+        } catch (Exception e) {
+            // Kept in memory; the next save writes it.
+        }
         repository.publishState();
         repository.queueUpdates();
     }

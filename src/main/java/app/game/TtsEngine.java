@@ -95,7 +95,7 @@ public final class TtsEngine {
             try {
                 Voice bestVoice = findBestVoice(textToSpeech);
                 Set<Voice> voices = textToSpeech.getVoices();
-                ArrayList voiceList = T1.m_2.O0((Collection) (voices == null ? T1.w_2.h : voices));
+                ArrayList voiceList = (ArrayList) T1.m_2.O0((Collection) (voices == null ? T1.w_2.h : voices));
                 // Removing and re-inserting moves the best German voice to index 0 without
                 // duplicating it.
                 if (bestVoice != null) {

@@ -8,16 +8,16 @@ import app.velvorix.ui.FeatureItemContent;
 import app.velvorix.ui.HomeActions;
 import app.velvorix.ui.HomeScreenKt;
 import app.velvorix.ui.IndexedMapper;
-import app.velvorix.ui.OverviewScreenLambdas;
+import app.velvorix.ui.ItemLambdas;
 
-import model.TextInputModel;
+import app.velvorix.nav.Navigator;
 
 import java.util.List;
 import java.util.Set;
 
 /**
  * The type of captured depends on kind: a Set for 0, a List for 1, HomeActions for 2, and
- * TextInputModel for anything else. A mismatch throws ClassCastException.
+ * Navigator for anything else. A mismatch throws ClassCastException.
  */
 public final class UiAction implements f2.c_2 {
     public final int kind;
@@ -46,19 +46,19 @@ public final class UiAction implements f2.c_2 {
                 t.g_2 gridScope = (t.g_2) obj;
                 g2.i_2.e(gridScope, "$this$LazyVerticalGrid");
                 // The grid is built in a fixed order: header, one item per feature, then footer.
-                t.g_2.U(gridScope, new GridLambda(8), OverviewScreenLambdas.headerItem);
-                GridLambda featureKey = new GridLambda(9);
+                t.g_2.U(gridScope, new MappingFunction(8), ItemLambdas.fourthLambda);
+                MappingFunction featureKey = new MappingFunction(9);
                 List features = HomeScreenKt.features;
                 gridScope.c.a(features.size(), new t.e_2(new IndexedMapper(featureKey, features, 0), t.f_2.j, new Q_2(2, features), new R.a_2(699646206, new FeatureItemContent(features, (HomeActions) this.captured, 0), true)));
-                t.g_2.U(gridScope, new GridLambda(10), OverviewScreenLambdas.footerItem);
+                t.g_2.U(gridScope, new MappingFunction(10), ItemLambdas.fifthLambda);
                 return S1.n_2.a;
             default:
                 String str = (String) obj;
                 g2.i_2.e(str, "it");
-                TextInputModel inputModel = (TextInputModel) this.captured;
+                Navigator inputModel = (Navigator) this.captured;
                 // Throws NullPointerException when captured is null, before the text is set.
                 inputModel.getClass();
-                ((n0_2) inputModel.text).setValue(str);
+                ((n0_2) inputModel.searchQuery).setValue(str);
                 return S1.n_2.a;
         }
     }

@@ -77,15 +77,23 @@ public final class UiState {
   }
 
   /**
-   * Filters on status.ready. WebBridge.getInfo counts status.installed, so the two counts can
-   * differ.
+   * Filters on status.installed, as WebBridge.getInfo counts them.
    */
   public final ArrayList getInstalled() {
     ArrayList installed = new ArrayList();
     for (Object game : games) {
-      if (((GameUi) game).status.ready) installed.add(game);
+      if (((GameUi) game).status.installed) installed.add(game);
     }
     return installed;
+  }
+
+  /** Installed games with an update available. */
+  public final ArrayList updates() {
+    ArrayList updates = new ArrayList();
+    for (Object game : games) {
+      if (((GameUi) game).status.installed && ((GameUi) game).status.update) updates.add(game);
+    }
+    return updates;
   }
 
   @Override

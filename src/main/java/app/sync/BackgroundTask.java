@@ -160,13 +160,13 @@ public final class BackgroundTask implements Runnable {
                 GameRepository vm = (GameRepository) target;
                 String folder = (String) payload;
                 // An unknown folder ends the task without a message.
-                Game game = vm.library.findGame(folder);
+                Game game = vm.library.getGame(folder);
                 if (game == null) {
                     return;
                 }
                 GameSyncer gsyncer = vm.library;
                 gsyncer.getClass();
-                Game targetGame = gsyncer.findGame(folder);
+                Game targetGame = gsyncer.getGame(folder);
                 Collection removeBlock;
                 // Leaves early, without deleting anything, while other installed games still need this one
                 removal:
@@ -193,10 +193,10 @@ public final class BackgroundTask implements Runnable {
                     // deleted after it is released.
                     synchronized (gsyncer.lock) {
                         LinkedHashMap<String, List<String>> filtered = new LinkedHashMap<>();
-                        for (Map.Entry<String, List<String>> e : gsyncer.state.dependencies.entrySet()) {
+                        for (Map.Entry<String, List<String>> e : gsyncer.state.deps.entrySet()) {
                             // A blocker is another installed folder that lists the target as a
                             // dependency; uninstalled entries never block.
-                            if (!g2.i_2.a(e.getKey(), targetGame.folder) && gsyncer.state.installedFolders.contains(e.getKey()) && ((List<String>) e.getValue()).contains(targetGame.folder)) {
+                            if (!g2.i_2.a(e.getKey(), targetGame.folder) && gsyncer.state.installed.contains(e.getKey()) && ((List<String>) e.getValue()).contains(targetGame.folder)) {
                                 filtered.put(e.getKey(), e.getValue());
                             }
                         }
@@ -208,7 +208,7 @@ public final class BackgroundTask implements Runnable {
                                 g2.i_2.e(blocker_key, "folder");
                                 // A blocker shows its title when index has one, otherwise its
                                 // folder.
-                                Game meta = (Game) ((LinkedHashMap) gsyncer.index.c).get(blocker_key);
+                                Game meta = (Game) ((LinkedHashMap) gsyncer.index.folders).get(blocker_key);
                                 if (meta != null && meta.title != null) {
                                     name = meta.title;
                                 }
@@ -234,11 +234,11 @@ public final class BackgroundTask implements Runnable {
                             }
                             // The remaining dependencies are computed after the target's entries
                             // are gone, so its own dependencies no longer count.
-                            gsyncer.state.installedFolders.remove(targetGame.folder);
-                            gsyncer.state.dependencies.remove(targetGame.folder);
+                            gsyncer.state.installed.remove(targetGame.folder);
+                            gsyncer.state.deps.remove(targetGame.folder);
                             ArrayList<String> installedDeps = new ArrayList<>();
-                            for (String f_id : gsyncer.state.installedFolders) {
-                                List<String> deps = gsyncer.state.dependencies.get(f_id);
+                            for (String f_id : gsyncer.state.installed) {
+                                List<String> deps = gsyncer.state.deps.get(f_id);
                                 if (deps == null) {
                                     deps = T1.u_2.h;
                                 }
@@ -246,7 +246,7 @@ public final class BackgroundTask implements Runnable {
                             }
                             Set<String> remainingDeps = T1.m_2.P0(installedDeps);
                             ArrayList<String> staleVendor = new ArrayList<>();
-                            for (String vendor_id : gsyncer.state.installedFolders) {
+                            for (String vendor_id : gsyncer.state.installed) {
                                 String v = vendor_id;
                                 // An installed folder starting with vendor/ is dropped once no
                                 // remaining installed folder lists it.
@@ -256,9 +256,9 @@ public final class BackgroundTask implements Runnable {
                             }
                             for (String vendor_id : staleVendor) {
                                 String v_path = vendor_id;
-                                // Looping over the staleVendor copy lets installedFolders change
+                                // Looping over the staleVendor copy lets installed change
                                 // here.
-                                gsyncer.state.installedFolders.remove(v_path);
+                                gsyncer.state.installed.remove(v_path);
                                 ArrayList<String> orphanVendor = new ArrayList<>();
                                 for (String file_key : gsyncer.state.files.keySet()) {
                                     String f_key = file_key;
@@ -288,7 +288,11 @@ public final class BackgroundTask implements Runnable {
                         GameSyncer.deleteEmptyDirs(new File(gsyncer.filesDir, targetGame.folder));
                     }
                     // Saving happens only on removal; the blocked path breaks out before this.
-                    gsyncer.saveState();
+                    try {
+                        gsyncer.saveState();
+                    } catch (Exception e) {
+                        // Kept in memory; the next save writes it.
+                    }
                     removeBlock = T1.u_2.h;
                 }
                 if (!removeBlock.isEmpty()) {

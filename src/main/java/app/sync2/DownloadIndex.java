@@ -2,27 +2,28 @@ package app.sync2;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 
 public final class DownloadIndex {
 
-    public String root;
+    public String etag;
 
-    public final HashMap entries = new HashMap();
+    public final HashMap<String, NamedValue> files = new HashMap<>();
 
     /**
      * Keeps insertion order, unlike the other maps.
      */
-    public final LinkedHashSet pending = new LinkedHashSet();
+    public final LinkedHashSet<String> installed = new LinkedHashSet<>();
 
-    public final HashMap hashes = new HashMap();
+    public final HashMap<String, List<String>> deps = new HashMap<>();
 
-    public final HashMap sizes = new HashMap();
+    public final HashMap<String, ByteRange> play = new HashMap<>();
 
-    public final HashMap paths = new HashMap();
+    public final HashMap<String, Long> firstSeen = new HashMap<>();
 
     /**
-     * Starts true, so a new index counts as changed.
+     * Starts true, so automatic updates are on in a new index.
      */
-    public boolean dirty = true;
+    public boolean autoUpdate = true;
 
 }

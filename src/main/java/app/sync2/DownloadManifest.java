@@ -14,20 +14,20 @@ public final class DownloadManifest {
      */
     public static final o2.h_2 SHA256_PATTERN = new o2.h_2("^[0-9a-fA-F]{64}$");
 
-    public final String version;
+    public final String catalogPath;
 
     public final List files;
 
-    public final Map hashesByName;
+    public final Map aliases;
 
     public final LinkedHashMap filesByKey;
 
-    public final HashMap hashesByPath;
+    public final HashMap aliasesByUrl;
 
-    public DownloadManifest(String version, ArrayList files, LinkedHashMap hashesByName) {
-        this.version = version;
+    public DownloadManifest(String catalogPath, ArrayList files, LinkedHashMap aliases) {
+        this.catalogPath = catalogPath;
         this.files = files;
-        this.hashesByName = hashesByName;
+        this.aliases = aliases;
 
         // Capacity is never below 16, whatever the two helpers return.
         int mapCapacity = T1.y_2.o0(T1.o_2.u0(files));
@@ -44,14 +44,14 @@ public final class DownloadManifest {
         }
         this.filesByKey = filesMap;
 
-        this.hashesByPath = new HashMap();
-        Iterator entryIterator = hashesByName.entrySet().iterator();
+        this.aliasesByUrl = new HashMap();
+        Iterator entryIterator = aliases.entrySet().iterator();
         while (entryIterator.hasNext()) {
             Map.Entry<String, String> entry = (Map.Entry) entryIterator.next();
-            String normalizedKey = m0.c_2.T((String) entry.getKey());
+            String normalizedKey = app.repo.RepoFactory.normalizeUrl((String) entry.getKey());
             String value = (String) entry.getValue();
             // When two names normalize to the same key, the first in iteration order wins.
-            this.hashesByPath.putIfAbsent(normalizedKey, value);
+            this.aliasesByUrl.putIfAbsent(normalizedKey, value);
         }
 
         Iterator fileIterator = files.iterator();

@@ -3,10 +3,11 @@ package app.sync2;
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 // Downloads one file entry into a fresh temp file unless the run was cancelled or has failed.
-public final class DownloadTask implements Runnable {
+public final class DownloadTask implements Callable<Object> {
 
     public final AtomicBoolean cancelled;
 
@@ -37,18 +38,18 @@ public final class DownloadTask implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public final Object call() throws Exception {
     f2.c_2 listener = this.listener;
     Collection results = this.results;
     AtomicBoolean cancelled = this.cancelled;
     // Checked before the temp file is named, so a cancelled or failed run creates nothing.
     if (cancelled.get()) {
-    return;
+    return null;
     }
 
     AtomicBoolean failed = this.failed;
     if (failed.get()) {
-    return;
+    return null;
     }
 
     GameSyncer downloader = this.downloader;
@@ -58,11 +59,12 @@ public final class DownloadTask implements Runnable {
     File temp = new File(downloader.tmpDir, entry.hash + "-" + System.nanoTime());
     try {
     downloader.downloadWithRetry(entry, temp, cancelled, failed, listener);
-    results.add(new S1.h_2(entry, temp));
+    results.add(new kotlin.Pair(entry, temp));
     } catch (Throwable error) {
     temp.delete();
     failed.set(true);
     throw error;
     }
+    return null;
     }
 }

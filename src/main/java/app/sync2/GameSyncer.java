@@ -2,13 +2,9 @@ package app.sync2;
 
 import app.catalog.AppSupport;
 
-import app.game.CatalogCallback;
-
 import app.game.MappingFunction;
 
 import app.index.EntryMap;
-
-import app.net.FetchResult;
 
 import app.repo.RepoFactory;
 
@@ -54,6 +50,8 @@ import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import manifest.ManifestResponse;
 
 /**
  * Lädt Spiele von GitHub Raw – und nur das, was fehlt. Der Index zeigt die volle online
@@ -289,7 +287,7 @@ public final class GameSyncer {
      * Holt Manifest (mit ETag) und Katalog, hält die Basisdateien aktuell und meldet
      * Spiele, die seit dem letzten Katalog neu dazugekommen sind.
      */
-    public static RefreshResult sync(GameSyncer syncer, AtomicBoolean cancel, CatalogCallback onCatalogCallback, int defaults)
+    public static RefreshResult sync(GameSyncer syncer, AtomicBoolean cancel, Function0 onCatalogCallback, int defaults)
             throws IOException, InterruptedException, JSONException {
         Function0 onCatalog = onCatalogCallback;
         // Bit 1 of defaults replaces the passed cancel flag with a fresh one. Bit 2 replaces the
@@ -319,9 +317,10 @@ public final class GameSyncer {
             String url = syncer.baseUrl + "sync/manifest.json";
             String etag;
             synchronized (syncer.lock) {
-                etag = syncer.state.etag;
+                // Without a loaded manifest and catalog a 304 could not be used, so no etag is sent.
+                etag = syncer.catalog != null && syncer.index != null ? syncer.state.etag : null;
             }
-            FetchResult response = syncer.client.fetchIfModified(url, etag);
+            ManifestResponse response = syncer.client.fetchManifest(url, etag);
             // 304 nur nutzen, wenn Manifest und Katalog schon geladen sind
             if (response.notModified && syncer.catalog != null && syncer.index != null) {
                 DownloadManifest current = syncer.catalog;
@@ -459,7 +458,7 @@ public final class GameSyncer {
                 // total can rise during one install.
                 totalAtomic.addAndGet(sizeToAdd);
                 onProgress.j(doneAtomic.get(), totalAtomic.get());
-                downloadAndInstall(files, stale, cancel, new GameCallbacks(onProgress, doneAtomic, totalAtomic, 0));
+                downloadAndInstall(files, stale, cancel, new LazyRowContent(onProgress, doneAtomic, totalAtomic, 0));
                 List deps;
                 // Vendor packages are never scanned and get no deps entry.
                 if (folder.startsWith("vendor/")) {
@@ -587,7 +586,7 @@ public final class GameSyncer {
         List succeeded = Collections.synchronizedList(new ArrayList());
         List futures = new ArrayList(entries2.size());
         for (Object entry2 : entries2) {
-            futures.add(this.executor.submit(new FileDownloadTask(cancel, failed, this, (FileEntry) entry2, onProgressForFile, succeeded)));
+            futures.add(this.executor.submit(new DownloadTask(cancel, failed, this, (FileEntry) entry2, onProgressForFile, succeeded)));
         }
         Throwable error = null;
         // Waits for every future, even after a failure, so no task is still writing a temp file
@@ -703,7 +702,7 @@ public final class GameSyncer {
     public final void downloadWithRetry(FileEntry entry, File target, AtomicBoolean cancel, AtomicBoolean failed, f2.c_2 onProgressForFile)
             throws IOException, InterruptedException, NoSuchAlgorithmException {
         // At most three attempts, sleeping 500 ms and then 1000 ms between them. Cancellation and
-        // NonRetryableDownloadException end the loop at once.
+        // DownloadIOException (https only) end the loop at once.
         int attempt = 0;
         while (true) {
             attempt++;
@@ -733,7 +732,7 @@ public final class GameSyncer {
                 throw new IOException("Prüfsumme stimmt nicht: " + entry.path);
             } catch (RefreshCancelledException e) {
                 throw e;
-            } catch (NonRetryableDownloadException e) {
+            } catch (DownloadIOException e) {
                 throw e;
             } catch (IOException e2) {
                 error = e2;
@@ -1030,7 +1029,7 @@ public final class GameSyncer {
             Game it = (Game) element;
             GameStatus st = getGameStatus(it);
             // A game is listed only when it is installed and needsUpdate reports changes.
-            if (st.installed && st.updateAvailable) {
+            if (st.installed && st.update) {
                 destination.add(element);
             }
         }

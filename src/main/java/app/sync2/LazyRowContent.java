@@ -24,7 +24,7 @@ public final class LazyRowContent implements f2.c_2 {
     /**
      * Field types depend on kind. For kind 0, items is an f2.e_2 callback, and byteCount and
      * totalCount are AtomicLongs. For kinds 1 and 2, items is the list and byteCount a UiState.
-     * totalCount is an I1.i_2 for kind 1 and HomeActions for kind 2.
+     * totalCount is an app.velvorix.nav.Navigator for kind 1 and HomeActions for kind 2.
      */
     public LazyRowContent(
             Object items,
@@ -59,7 +59,7 @@ public final class LazyRowContent implements f2.c_2 {
                 int count = list.size();
                 IndexedMapper keys = new IndexedMapper(keyMapping, list, 1);
                 C.Q_2 contentTypes = new C.Q_2(3, list);
-                ListItemContent itemContent = new ListItemContent(list, (UiState) byteCount, (I1.i_2) totalCount, 0);
+                ListItemContent itemContent = new ListItemContent(list, (UiState) byteCount, (app.velvorix.nav.Navigator) totalCount, 0);
                 R.a_2 content = new R.a_2(-632812321, itemContent, true);
                 s.f_2 interval = new s.f_2(keys, contentTypes, content);
                 rowScope.b.a(count, interval);

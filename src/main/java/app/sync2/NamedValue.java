@@ -5,12 +5,12 @@ package app.sync2;
  */
 public final class NamedValue {
 
-    public final long length;
+    public final long size;
 
-    public final String name;
+    public final String hash;
 
-    public NamedValue(long length, String name) {
-        this.length = length;
-        this.name = name;
+    public NamedValue(long size, String hash) {
+        this.size = size;
+        this.hash = hash;
     }
 }

@@ -30,9 +30,9 @@ public final class SizeLimitCheck implements f2.c_2 {
     public final Object listener;
 
     /**
-     * Field roles depend on kind. For kind 0, counter is a g2.s_2, cancelled and failed are
+     * Field roles depend on kind. For kind 0, counter is a Ref.LongRef, cancelled and failed are
      * AtomicBooleans, entry a FileEntry and listener an f2.c_2. For other kinds, cancelled is the
-     * item list, counter a U1.b_2, failed an I1.i_2, entry a UiState and listener HomeActions.
+     * item list, counter a U1.b_2, failed an app.velvorix.nav.Navigator, entry a UiState and listener HomeActions.
      */
     public SizeLimitCheck(int kind, Serializable counter, Object cancelled, Object failed, Object entry, Object listener) {
         this.kind = kind;
@@ -57,7 +57,7 @@ public final class SizeLimitCheck implements f2.c_2 {
                     }
 
                     // Running total across all calls on this instance, kept as long.
-                    long received = ((g2.s_2) counter).h += (long) deltaValue;
+                    long received = ((kotlin.jvm.internal.Ref.LongRef) counter).element += (long) deltaValue;
                     FileEntry fileEntry = (FileEntry) entry;
                     // Only a strictly larger total fails: with size 1000, a total of 1000 passes
                     // and 1001 throws. The listener sees a chunk only after both checks pass.
@@ -74,7 +74,7 @@ public final class SizeLimitCheck implements f2.c_2 {
                     MappingFunction keyMapping = new MappingFunction(11);
                     HomeActions actions = ((HomeActions)listener);
                     U1.b_2 updates = ((U1.b_2)(List)counter);
-                    I1.i_2 scope = ((I1.i_2)failed);
+                    app.velvorix.nav.Navigator scope = ((app.velvorix.nav.Navigator)failed);
                     UiState state = ((UiState)entry);
                     UpdatesScreenLambda updatesContent = new UpdatesScreenLambda(scope, updates, state, actions);
                     t.g_2.U(gridScope, keyMapping, new R.a_2(-2031368427, updatesContent, true));

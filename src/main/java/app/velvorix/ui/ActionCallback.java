@@ -39,7 +39,7 @@ public final class ActionCallback implements f2.a_2 {
                     g2.i_2.h("repo");
                     throw null;
                 }
-                Game mGame = repository.library.findGame(gameId);
+                Game mGame = repository.library.getGame(gameId);
                 // An unknown id does nothing and still returns.
                 if (mGame != null) {
                     GameRepository repository2 =
@@ -49,7 +49,7 @@ public final class ActionCallback implements f2.a_2 {
                         g2.i_2.h("repo");
                         throw null;
                     }
-                    if (!repository2.library.statusOf(mGame).installed) {  // noch nicht installiert ⇒ erst laden
+                    if (!repository2.library.getGameStatus(mGame).installed) {  // noch nicht installiert ⇒ erst laden
                         mainActivity.downloadGame(gameId);
                     } else {  // installiert ⇒ im eigenen Spielfenster öffnen
                         String rel = mGame.getFolderPath();
@@ -78,9 +78,8 @@ public final class ActionCallback implements f2.a_2 {
 
 
             default:
-                // The stored string is appended unchanged. GameLinksRow passes a trailer value
-                // here.
-                String url = "https://games.example/velvorix/" + this.gameId;
+                // The stored string is the link itself. GameLinksRow passes a trailer value here.
+                String url = this.gameId;
                 ((MainActivity) this.target).openExternalLink(url);
                 return S1.n_2.a;
         }

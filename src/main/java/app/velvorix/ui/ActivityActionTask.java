@@ -18,8 +18,8 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
     public final int kind;
 
     public ActivityActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        this.kind = kind;
         super(arity, flags, owner, receiver, name, signature);
+        this.kind = kind;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
         // default branch, which returns the result of x() instead of S1.n_2.a.
         switch (kind) {
             case 0:
-                ((MainActivity) (HostActivity) i).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
+                ((MainActivity) (HomeActions) i).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
                 return S1.n_2.a;
             case 1:
                 {
-                    GameRepository repository = ((MainActivity) (HostActivity) i).repo;
+                    GameRepository repository = ((MainActivity) (HomeActions) i).repo;
                     // The repository must be set before this action runs. If g2.i_2.h returns, the
                     // throw null still ends with a NullPointerException.
                     if (repository == null) {
@@ -55,16 +55,16 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
                     return S1.n_2.a;
                 }
             case 2:
-                ((MainActivity) (HostActivity) i).refresh();
+                ((MainActivity) (HomeActions) i).refresh();
                 return S1.n_2.a;
             case 3:
-                ((MainActivity) (HostActivity) i).refresh();
+                ((MainActivity) (HomeActions) i).refresh();
                 return S1.n_2.a;
             case 4:
-                ((MainActivity) (HostActivity) i).refresh();
+                ((MainActivity) (HomeActions) i).refresh();
                 return S1.n_2.a;
             case 5:
-                ((MainActivity) (HostActivity) i).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
+                ((MainActivity) (HomeActions) i).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
                 return S1.n_2.a;
             case 6:
                 {

@@ -3,14 +3,14 @@ package app.velvorix.ui;
 public final class BarFrameRenderer implements f2.e_2 {
     // Selects which composable this renderer calls
     public final int kind;
-    public final HostActivity activity;
+    public final HomeActions activity;
     public final int flags;
 
     /**
      * The arguments arrive as (activity, flags, kind), so the last parameter selects the branch,
      * not the middle one.
      */
-    public BarFrameRenderer(HostActivity hostActivity, int i, int i2) {
+    public BarFrameRenderer(HomeActions hostActivity, int i, int i2) {
         this.kind = i2;
         this.activity = hostActivity;
         this.flags = i;
@@ -23,10 +23,10 @@ public final class BarFrameRenderer implements f2.e_2 {
         // argument to j is ignored.
         switch (this.kind) {
             case 0:
-                HomeScreenKt.showFeatureList(this.activity, composer, J.d_2.X(this.flags | 1));
+                HomeScreenKt.showDailyChallenge(this.activity, composer, J.d_2.X(this.flags | 1));
                 break;
             default:
-                HomeScreenKt.showFeatureRow(this.activity, composer, J.d_2.X(this.flags | 1));
+                HomeScreenKt.showFeatureGrid(this.activity, composer, J.d_2.X(this.flags | 1));
                 break;
         }
         return S1.n_2.a;

@@ -5,14 +5,14 @@ import app.game.UiState;
 public final class ButtonBarRenderer implements f2.e_2 {
     // Selects which composable this renderer calls
     public final int kind;
-    public final HostActivity activity;
+    public final HomeActions activity;
     public final int flags;
     public final UiState state;
 
     /**
      * The third argument is the flags and the fourth is the kind.
      */
-    public ButtonBarRenderer(UiState uiState, HostActivity hostActivity, int i, int i2) {
+    public ButtonBarRenderer(UiState uiState, HomeActions hostActivity, int i, int i2) {
         this.kind = i2;
         this.state = uiState;
         this.activity = hostActivity;
@@ -22,14 +22,14 @@ public final class ButtonBarRenderer implements f2.e_2 {
     @Override
     public final Object j(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
-        // Kind 0 shows the main menu, and any other value shows the nav row. Both set the lowest
-        // bit of flags.
+        // Kind 0 shows the status banner, and any other value shows the main menu. Both set the
+        // lowest bit of flags.
         switch (this.kind) {
             case 0:
-                HomeScreenKt.showMainMenu(this.state, this.activity, composer, J.d_2.X(this.flags | 1));
+                HomeScreenKt.showStatusBanner(this.state, this.activity, composer, J.d_2.X(this.flags | 1));
                 break;
             default:
-                HomeScreenKt.showNavRow(this.state, this.activity, composer, J.d_2.X(this.flags | 1));
+                HomeScreenKt.showMainMenu(this.state, this.activity, composer, J.d_2.X(this.flags | 1));
                 break;
         }
         return S1.n_2.a;

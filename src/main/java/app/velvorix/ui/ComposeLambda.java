@@ -1,9 +1,9 @@
 package app.velvorix.ui;
 
 import app.catalog.AppSupport;
-import app.velvorix.screen.MainController;
+import app.velvorix.nav.Navigator;
 import app.velvorix.screen.MainScreen;
-import app.velvorix.settings.SettingsSection;
+import app.widgets.SettingsSection;
 import app.game.GameUi;
 import app.game.UiState;
 
@@ -23,7 +23,7 @@ public final class ComposeLambda implements f2.e_2 {
     /**
      * Sets kind 2, the game list item. extra carries the GameUi.
      */
-    public ComposeLambda(GameUi extra, UiState state, MainController subject, HostActivity companion, int changed) {
+    public ComposeLambda(GameUi extra, UiState state, Navigator subject, HomeActions companion, int changed) {
         this.kind = 2;
         this.extra = extra;
         this.state = state;
@@ -39,9 +39,9 @@ public final class ComposeLambda implements f2.e_2 {
                 J.r_2 composer = (J.r_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = J.d_2.X(this.changed | 1);
-                HostActivity host = (HostActivity) this.companion;
+                HomeActions host = (HomeActions) this.companion;
                 s2.g_2 scope = (s2.g_2) this.extra;
-                MainScreen.Content(this.state, (MainController) this.subject, host, scope, composer, updatedChanged);
+                MainScreen.Content(this.state, (Navigator) this.subject, host, scope, composer, updatedChanged);
                 return S1.n_2.a;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class ComposeLambda implements f2.e_2 {
                 J.r_2 composer = (J.r_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = J.d_2.X(this.changed | 1);
-                AppSupport.GameListItem((GameUi) this.extra, this.state, (MainController) this.subject, (HostActivity) this.companion, composer, updatedChanged);
+                AppSupport.GameListItem((GameUi) this.extra, this.state, (Navigator) this.subject, (HomeActions) this.companion, composer, updatedChanged);
                 return S1.n_2.a;
             }
         }
@@ -76,7 +76,7 @@ public final class ComposeLambda implements f2.e_2 {
     /**
      * Sets kind 0, the main screen content. extra carries the s2.g_2 scope.
      */
-    public ComposeLambda(UiState state, MainController subject, HostActivity companion, s2.g_2 extra, int changed) {
+    public ComposeLambda(UiState state, Navigator subject, HomeActions companion, s2.g_2 extra, int changed) {
         this.kind = 0;
         this.state = state;
         this.subject = subject;

@@ -30,7 +30,7 @@ public final class ContentWrapper implements f2.e_2 {
                 ((Integer) obj2).intValue();
                 // Bit 0 is always set before J.d_2.X, so flags 4 becomes 5.
                 int updatedFlags = J.d_2.X(this.flags | 1);
-                AppSupport.GameGuideSection((GameUi) this.first, (Guide) this.second, (I1.i_2) this.three, composer, updatedFlags);
+                AppSupport.GameGuideSection((GameUi) this.first, (Guide) this.second, (app.velvorix.nav.Navigator) this.three, composer, updatedFlags);
                 return S1.n_2.a;
             default:
 

@@ -1,10 +1,10 @@
 package app.velvorix.ui;
 
 import app.game.UiState;
-import app.settings.SettingsSection;
+import app.widgets.SettingsSection;
 
 /**
- * Recomposes SettingsSection.content with the stored state and onClick. Both kinds make the same
+ * Recomposes SettingsSection.render with the stored state and onClick. Both kinds make the same
  * call, and the changed flags pass through J.d_2.X with the lowest bit set.
  */
 public final class ContentWrapper2 implements f2.e_2 {
@@ -32,13 +32,13 @@ public final class ContentWrapper2 implements f2.e_2 {
             case 0:
                 {
                     int flags = J.d_2.X(this.changed | 1);
-                    SettingsSection.content(this.state, this.onClick, composer, flags);
+                    SettingsSection.render(this.state, this.onClick, composer, flags);
                     return S1.n_2.a;
                 }
             default:
                 {
                     int flags = J.d_2.X(this.changed | 1);
-                    SettingsSection.content(this.state, this.onClick, composer, flags);
+                    SettingsSection.render(this.state, this.onClick, composer, flags);
                     return S1.n_2.a;
                 }
         }

@@ -4,10 +4,9 @@ import app.game.UiState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.HomeViewModel;
+import app.velvorix.nav.Navigator;
 
 /**
  * Game list section; caseIndex selects which one.
@@ -16,9 +15,9 @@ public final class ContinuePlayingLambda implements Function3 {
     public final int caseIndex;
     public final List games;
     public final UiState model;
-    public final HomeViewModel state;
+    public final Navigator state;
 
-    public ContinuePlayingLambda(List list, UiState uiState, HomeViewModel viewModel, int caseIndex) {
+    public ContinuePlayingLambda(List list, UiState uiState, Navigator viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.games = list;
         this.model = uiState;
@@ -50,7 +49,7 @@ public final class ContinuePlayingLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(listScope2, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.F()) {
                     composer2.Z(1444563412);
-                    HomeViewModel viewModel = this.state;
+                    Navigator viewModel = this.state;
                     boolean changed = composer2.g(viewModel);
                     Object it = composer2.P();
                     // The show-all handler is rebuilt only when the view model check reports a
@@ -60,7 +59,7 @@ public final class ContinuePlayingLambda implements Function3 {
                         it = new SimpleActionTask(viewModel, 4);
                         composer2.j0(it);
                     }
-                    Function0 onShowAll = (Function0) it;
+                    f2.a_2 onShowAll = (f2.a_2) it;
                     composer2.r(false);
                     HomeScreenKt.showGameList("Neu bei Kiwiplay", this.games, this.model, this.state, "Alle", onShowAll, composer2, 24582, 0);
                     break;

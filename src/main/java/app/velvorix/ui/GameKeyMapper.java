@@ -40,7 +40,7 @@ public final class GameKeyMapper implements f2.c_2 {
                 }
                 GameUi dashboardGame = (GameUi) found;
                 if (dashboardGame != null) {
-                    String contextId = SettingsSection.displayName(dashboardGame);
+                    String contextId = SettingsSection.displayTitle(dashboardGame);
                     if (contextId != null) return contextId;
                 }
                 // Reached when no game matches or the display name is null. The result then

@@ -6,7 +6,7 @@ import app.widgets.SettingsSection;
 /** Knopfzeile eines Spiels: Trailer, Anleitung, Im Browser und Deinstallieren. */
 public final class GameLinksRow implements f2.f_2 {
     public final GameUi game;
-    public final I1.i_2 info;
+    public final app.velvorix.nav.Navigator info;
     /**
      * When true, the uninstall button stays hidden even for an installed game.
      */
@@ -15,7 +15,7 @@ public final class GameLinksRow implements f2.f_2 {
     public final String folderPath;
     public final HomeActions activity;
 
-    public GameLinksRow(GameUi game, I1.i_2 info, String folderPath, HomeActions activity, boolean installedState, J.f0_2 confirmState) {
+    public GameLinksRow(GameUi game, app.velvorix.nav.Navigator info, String folderPath, HomeActions activity, boolean installedState, J.f0_2 confirmState) {
         this.game = game;
         this.info = info;
         this.installedState = installedState;
@@ -60,14 +60,14 @@ public final class GameLinksRow implements f2.f_2 {
             }
             composer.r(false);
             composer.Z(-1726165652);
-            I1.i_2 info = this.info;
+            app.velvorix.nav.Navigator info = this.info;
             boolean infoChanged = composer.g(info);
             String folderPath = this.folderPath;
             boolean guideChanged = infoChanged | composer.g(folderPath);
             Object guideAction = composer.P();
             if (guideChanged || guideAction == emptySlot) {
                 // Rebuilt when either info or the folder path changes.
-                guideAction = new GuideAction(info, folderPath, 2);
+                guideAction = new CaseLambda(info, folderPath, 2);
                 composer.j0(guideAction);
             }
             f2.a_2 onGuide = (f2.a_2) guideAction;

@@ -98,7 +98,7 @@ public final class GameListContent implements f2.f_2 {
                     // Offline shows "Keine Verbindung" with a hint to connect. Online shows the
                     // loading message.
                     boolean isOnline = ((UiState) value).online;
-                    HomeScreenKt.showSectionHeader(!isOnline ? "Keine Verbindung" : "Spiele werden geladen …", (!isOnline ? "Beim ersten Start lädt velvorix einmal die Spieleliste. Bitte mit dem Internet verbinden." : "Einen Moment – die Spieleliste kommt gleich."), composer2, 0);
+                    HomeScreenKt.showEmptyState(!isOnline ? "Keine Verbindung" : "Spiele werden geladen …", (!isOnline ? "Beim ersten Start lädt velvorix einmal die Spieleliste. Bitte mit dem Internet verbinden." : "Einen Moment – die Spieleliste kommt gleich."), composer2, 0);
                 }
                 return unit;
             default:

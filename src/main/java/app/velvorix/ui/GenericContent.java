@@ -32,18 +32,18 @@ public final class GenericContent implements f2.e_2 {
             case 0:
                 integer.intValue();
                 int headerFlags = J.d_2.X(this.changedFlags | 1);
-                a.a_2.settingsHeader((String) this.first, (V.o_2) this.second, composer, headerFlags);
+                app.widgets.SettingsSection.settingsHeader((String) this.first, (V.o_2) this.second, composer, headerFlags);
                 break;
             case 1:
                 integer.intValue();
                 int welcomeFlags = J.d_2.X(this.changedFlags | 1);
-                HomeScreenKt.showWelcome((UiState) this.first, (I1.i_2) this.second, composer, welcomeFlags);
+                HomeScreenKt.showWelcomeCard((UiState) this.first, (app.velvorix.nav.Navigator) this.second, composer, welcomeFlags);
                 break;
             default:
                 // getClass only null-checks obj2. Its value is never read.
                 integer.getClass();
                 int categoryFlags = J.d_2.X(this.changedFlags | 1);
-                HomeScreenKt.showCategoryHeader((String) this.first, (R.a_2) this.second, composer, categoryFlags);
+                HomeScreenKt.showFeatureList((String) this.first, (R.a_2) this.second, composer, categoryFlags);
                 break;
         }
         return S1.n_2.a;

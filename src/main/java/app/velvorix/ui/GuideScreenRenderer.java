@@ -1,21 +1,21 @@
 package app.velvorix.ui;
 
 import app.game.UiState;
-import theme.AppTheme;
+import app.velvorix.nav.Navigator;
 
 public final class GuideScreenRenderer implements f2.e_2 {
     // Selects which composable this renderer calls
     public final int kind;
-    public final HostActivity activity;
+    public final HomeActions activity;
     public final int flags;
     public final UiState state;
-    public final AppTheme theme;
+    public final Navigator theme;
 
     /**
      * The fourth argument is the flags and the fifth is the kind. Swapping them picks the wrong
      * composable.
      */
-    public GuideScreenRenderer(UiState uiState, AppTheme appTheme, HostActivity hostActivity, int i, int i2) {
+    public GuideScreenRenderer(UiState uiState, Navigator appTheme, HomeActions hostActivity, int i, int i2) {
         this.kind = i2;
         this.state = uiState;
         this.theme = appTheme;

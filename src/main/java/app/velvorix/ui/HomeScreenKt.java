@@ -13,14 +13,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.sync2.Game;
-import app.velvorix.games.GameListContentLambda;
-import app.velvorix.games.LibraryGridLambda;
 import app.velvorix.nav.Navigator;
-import app.velvorix.state.Catalog;
 import app.game.Category;
 import app.game.GameUi;
-import app.velvorix.state.GridContentLambda;
-import app.velvorix.state.SortKeyLambda;
 import app.game.UiState;
 import app.game.VersionInfo;
 
@@ -46,7 +41,7 @@ public abstract class HomeScreenKt {
             new GuideEntry("\ud83d\udcac", "Chat", "Mit anderen Spielerinnen und Spielern schreiben", "chat.html"),
             new GuideEntry("\ud83d\udc1e", "Fehler melden", "Etwas klappt nicht? Sag uns Bescheid", "bug.html")});
 
-    public static final void showMainMenu(UiState s, HostActivity activity, J.r_2 $composer, int $changed) {
+    public static final void showMainMenu(UiState s, HomeActions activity, J.r_2 $composer, int $changed) {
         g2.i_2.e(s, "s");
         g2.i_2.e(activity, "a");
         $composer.b0(-1996087898);
@@ -103,13 +98,13 @@ public abstract class HomeScreenKt {
             // Banner and menu take the same parameters in the same order, so the two slots (mask
             // 0x7e) can be passed on unshifted.
             showStatusBanner(s, activity, $composer, $dirty & 0x7e);
-            showFeatureList("Einstellungen", R.f_2.b(-1506681443, new StateSectionLambda(s, activity, 0), $composer), $composer, 54);
-            showFeatureList("App", R.f_2.b(-216938170, new StateSectionLambda(s, activity, 1), $composer), $composer, 54);
-            showFeatureList("Unterst\u00fctzen", R.f_2.b(1121825253, new ActivitySectionLambda(activity, 0), $composer), $composer, 54);
-            showFeatureList("Rechtliches", R.f_2.b(-1834378620, new ActivitySectionLambda(activity, 1), $composer), $composer, 54);
+            showFeatureList("Einstellungen", R.f_2.b(-1506681443, new SettingsContent(s, activity, 0), $composer), $composer, 54);
+            showFeatureList("App", R.f_2.b(-216938170, new SettingsContent(s, activity, 1), $composer), $composer, 54);
+            showFeatureList("Unterst\u00fctzen", R.f_2.b(1121825253, new SupportLinks(activity, 0), $composer), $composer, 54);
+            showFeatureList("Rechtliches", R.f_2.b(-1834378620, new SupportLinks(activity, 1), $composer), $composer, 54);
             W1_2.b("By Beispielstudio \u00d7 Musterteam",
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 0.0F, footerTop, 0.0F,
-                    0.0F, 13), ThemeColors.mutedText, I1.f_2.R(12), null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null,
+                    0.0F, 13), ThemeColors.colorMuted, I1.f_2.R(12), null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null,
                     null, $composer, 3126, 0, 130544);
             $composer.r(true);
         }
@@ -117,7 +112,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // The original $changed is stored rather than $dirty, so a rerun works out the dirty
             // bits again from what the caller supplied.
-            scope.d = new StateActivityLambda(s, activity, $changed, 1);
+            scope.d = new ButtonBarRenderer(s, activity, $changed, 1);
         }
     }
 
@@ -138,14 +133,14 @@ public abstract class HomeScreenKt {
             String upperTitle = title.toUpperCase(Locale.ROOT);
             g2.i_2.d(upperTitle, "toUpperCase(...)");
             V.l_2 companion = V.l_2.b;
-            W1_2.b(upperTitle, androidx.compose.foundation.layout.a_2.m(companion, 24, 22, 0.0F, 8, 4), ThemeColors.mutedText,
+            W1_2.b(upperTitle, androidx.compose.foundation.layout.a_2.m(companion, 24, 22, 0.0F, 8, 4), ThemeColors.colorMuted,
                     I1.f_2.Q(11.5), null, I0.k_2.m, null, I1.f_2.R(1), null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     12782640, 0, 130896);
             V.o_2 cardBase = androidx.compose.foundation.layout.a_2.k(companion, 16, 0.0F, 2)
                     .k(androidx.compose.foundation.layout.c_2.a);
             float corner = 18;
             V.o_2 cardModifier = a.a_2.B(androidx.compose.foundation.a_2.b(I1.f_2.s(cardBase, x.e_2.a(corner)),
-                    ThemeColors.cardBackground, c0.N_2.a), 1, ThemeColors.cardBorder, x.e_2.a(corner));
+                    ThemeColors.colorPrimary, c0.N_2.a), 1, ThemeColors.colorAccent, x.e_2.a(corner));
             r.w_2 columnPolicy = r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0);
             int keyHash = $composer.P;
             r0 locals = $composer.n();
@@ -176,11 +171,11 @@ public abstract class HomeScreenKt {
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new PairArgsLambda($changed, 2, title, items);
+            scope.d = new GenericContent($changed, 2, title, items);
         }
     }
 
-    public static final void showDailyChallenge(HostActivity activity, J.r_2 $composer, int $changed) {
+    public static final void showDailyChallenge(HomeActions activity, J.r_2 $composer, int $changed) {
         $composer.b0(-1157452629);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -196,14 +191,14 @@ public abstract class HomeScreenKt {
             V.l_2 companion = V.l_2.b;
             float gap = 14;
             V.o_2 cardBackground = androidx.compose.foundation.a_2.a(I1.f_2.s(androidx.compose.foundation.layout.a_2.j(companion, 16, gap)
-                    .k(androidx.compose.foundation.layout.c_2.a), x.e_2.a(20)), ThemeColors.challengeBackground);
+                    .k(androidx.compose.foundation.layout.c_2.a), x.e_2.a(20)), ThemeColors.headerGradient);
             $composer.Z(-416183655);
             int activityChanged = ($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.i(activity)) ? 0 : 1;
             Object remembered = $composer.P();
             // The click handler depends only on the activity; it is rebuilt when the activity slot
             // reads 4 or, with bit 8 set, when the i check returns true, and otherwise reused.
             if (activityChanged != 0 || remembered == J.m_2.a) {
-                remembered = new ActivityClickLambda(activity, 0);
+                remembered = new LinkAction(activity, 0);
                 $composer.j0(remembered);
             }
             f2.a_2 onClick = (f2.a_2) remembered;
@@ -276,11 +271,11 @@ public abstract class HomeScreenKt {
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new ActivityLambda(activity, $changed, 0);
+            scope.d = new BarFrameRenderer(activity, $changed, 0);
         }
     }
 
-    public static final void showStatusBanner(UiState s, HostActivity activity, J.r_2 $composer, int $changed) {
+    public static final void showStatusBanner(UiState s, HomeActions activity, J.r_2 $composer, int $changed) {
         g2.i_2.e(s, "s");
         g2.i_2.e(activity, "a");
         $composer.b0(1215609392);
@@ -302,7 +297,7 @@ public abstract class HomeScreenKt {
             // offline and loading banners below, so it can appear above either of them.
             if (update != null) {
                 String message = "velvorix " + update.versionName + " ist da \u2013 neue App-Version herunterladen.";
-                long color = ThemeColors.accent;
+                long color = ThemeColors.colorBorder;
                 $composer.Z(608967264);
                 int activityBits = $dirty & 0x70;
                 // Both banner callbacks are rebuilt when the activity slot reads 32 (value 4 in
@@ -315,7 +310,7 @@ public abstract class HomeScreenKt {
                 if (updateChanged != 0 || rememberedUpdate == empty) {
                     // The last constructor argument (0 here, 1 for dismiss) is the only difference
                     // between the two tasks, apart from the method name strings.
-                    ActivityActionTask task = new ActivityActionTask(0, activity, HostActivity.class, "appUpdate", "appUpdate()V", 0, 0);
+                    ActivityActionTask task = new ActivityActionTask(0, activity, HomeActions.class, "appUpdate", "appUpdate()V", 0, 0);
                     $composer.j0(task);
                     rememberedUpdate = task;
                 }
@@ -326,33 +321,33 @@ public abstract class HomeScreenKt {
                 int dismissChanged = activityBits != 32 && (($dirty & 0x40) == 0 || !$composer.i(activity)) ? 0 : 1;
                 Object rememberedDismiss = $composer.P();
                 if (dismissChanged != 0 || rememberedDismiss == empty) {
-                    ActivityActionTask task = new ActivityActionTask(0, activity, HostActivity.class, "dismissAppUpdate",
+                    ActivityActionTask task = new ActivityActionTask(0, activity, HomeActions.class, "dismissAppUpdate",
                             "dismissAppUpdate()V", 0, 1);
                     $composer.j0(task);
                     rememberedDismiss = task;
                 }
                 g2.g_2 dismissRef = (g2.g_2) rememberedDismiss;
                 $composer.r(false);
-                a.a_2.f("\ud83d\ude80", message, color, "Laden", onUpdate, (f2.a_2) dismissRef, $composer, 3078, 0);
+                app.widgets.SettingsSection.infoCard("\ud83d\ude80", message, color, "Laden", onUpdate, (f2.a_2) dismissRef, $composer, 3078, 0);
             }
             $composer.r(false);
             // The offline banner needs both offline and at least one game; when offline with an
             // empty list, control falls through to the loading check instead. For example,
-            // online=false, no games, catalogReady=false and loading=true shows the loading
+            // online=false, no games, baseReady=false and refreshing=true shows the loading
             // banner.
             if (!s.online && !s.games.isEmpty()) {
                 $composer.Z(-2139551151);
-                a.a_2.f("\ud83d\udcf4",
+                app.widgets.SettingsSection.infoCard("\ud83d\udcf4",
                         "Offline: installierte Spiele laufen weiter. Neue Spiele und Online-Mehrspieler brauchen Internet.",
-                        ThemeColors.warning, null, null, null, $composer, 54, 56);
+                        ThemeColors.colorWarning, null, null, null, $composer, 54, 56);
                 $composer.r(false);
             } else {
-                // The loading banner shows only while the catalogue is not ready and loading is
-                // set; once catalogReady is true nothing is shown here, even if loading is still
+                // The loading banner shows only while the base files are not ready and refreshing
+                // is set; once baseReady is true nothing is shown here, even if refreshing is still
                 // set.
-                if (!s.catalogReady && s.loading) {
+                if (!s.baseReady && s.refreshing) {
                     $composer.Z(-2139545833);
-                    a.a_2.f("\u23f3", "Spieleliste und gemeinsame Dateien werden geladen \u2026", 0L, null, null, null,
+                    app.widgets.SettingsSection.infoCard("\u23f3", "Spieleliste und gemeinsame Dateien werden geladen \u2026", 0L, null, null, null,
                             $composer, 54, 60);
                 } else {
                     $composer.Z(-1901347955);
@@ -362,11 +357,11 @@ public abstract class HomeScreenKt {
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new StateActivityLambda(s, activity, $changed, 0);
+            scope.d = new ButtonBarRenderer(s, activity, $changed, 0);
         }
     }
 
-    public static final void showGameLibrary(UiState s, Navigator nav, HostActivity activity, J.r_2 $composer, int $changed) {
+    public static final void showGameLibrary(UiState s, Navigator nav, HomeActions activity, J.r_2 $composer, int $changed) {
         g2.i_2.e(s, "s");
         g2.i_2.e(nav, "nav");
         g2.i_2.e(activity, "a");
@@ -388,7 +383,7 @@ public abstract class HomeScreenKt {
         if (($dirty & 0x93) == 146 && $composer.F()) {
             $composer.U();
         } else {
-            GameOrderLambda order = new GameOrderLambda(0);
+            GuideSortComparator order = new GuideSortComparator(0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             r.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 24, 7);
             $composer.Z(-156455234);
@@ -399,7 +394,7 @@ public abstract class HomeScreenKt {
                     | $composer.g(order);
             Object remembered = $composer.P();
             if (invalid || remembered == J.m_2.a) {
-                remembered = new LibraryContentLambda(s, nav, activity, order);
+                remembered = new GuideListContent(s, nav, activity, order);
                 $composer.j0(remembered);
             }
             f2.c_2 content = (f2.c_2) remembered;
@@ -408,11 +403,11 @@ public abstract class HomeScreenKt {
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new ScreenLambda(s, nav, activity, $changed, 0);
+            scope.d = new GuideScreenRenderer(s, nav, activity, $changed, 0);
         }
     }
 
-    public static final void showFilterChips(UiState s, Navigator nav, HostActivity activity, J.r_2 $composer, int $changed) {
+    public static final void showFilterChips(UiState s, Navigator nav, HomeActions activity, J.r_2 $composer, int $changed) {
         g2.i_2.e(s, "s");
         g2.i_2.e(nav, "nav");
         g2.i_2.e(activity, "a");
@@ -480,7 +475,7 @@ public abstract class HomeScreenKt {
                 chips.add(new S1.h_2("new", newLabel));
             }
             // One chip per category that has at least one game
-            for (Category category : (List<Category>) Catalog.categories) {
+            for (Category category : (List<Category>) app.game.Categories.CATEGORIES) {
                 int categoryCount;
                 if (games.isEmpty()) {
                     categoryCount = 0;
@@ -488,7 +483,7 @@ public abstract class HomeScreenKt {
                     Iterator iterator = games.iterator();
                     categoryCount = 0;
                     while (iterator.hasNext()) {
-                        if (g2.i_2.a(((GameUi) iterator.next()).category, category.id) && ++categoryCount < 0) {
+                        if (g2.i_2.a(((GameUi) iterator.next()).cat, category.id) && ++categoryCount < 0) {
                             T1.n_2.s0();
                             throw null;
                         }
@@ -520,10 +515,10 @@ public abstract class HomeScreenKt {
                 // text after the prefix, and any other key, including "all", lets every game
                 // through.
                 if (g2.i_2.a(nav.selectedFilter(), "installed") ? gameUi.status.installed
-                        : g2.i_2.a(nav.selectedFilter(), "updates") ? gameUi.status.hasUpdate
+                        : g2.i_2.a(nav.selectedFilter(), "updates") ? gameUi.status.update
                         : g2.i_2.a(nav.selectedFilter(), "new") ? gameUi.status.isNew
                         : o2.p.Z(nav.selectedFilter(), "cat:")
-                                ? g2.i_2.a(gameUi.category, o2.i_2.k0(nav.selectedFilter(), "cat:")) : true) {
+                                ? g2.i_2.a(gameUi.cat, o2.i_2.k0(nav.selectedFilter(), "cat:")) : true) {
                     // An empty query adds no text condition, so every game that passed the filter
                     // is kept; only a non-empty query is tested against the name and description.
                     if ((query.length() == 0 ? 1 : 0) == 0) {
@@ -531,7 +526,7 @@ public abstract class HomeScreenKt {
                         // Name and description are joined with one space and lower-cased with
                         // Locale.ROOT, like the query, so the match ignores case the same way on
                         // every device locale.
-                        String haystack = (game.name + " " + game.description).toLowerCase(Locale.ROOT);
+                        String haystack = (game.title + " " + game.description).toLowerCase(Locale.ROOT);
                         g2.i_2.d(haystack, "toLowerCase(...)");
                         if (!o2.i_2.b0(haystack, query)) {
                             keep = 0;
@@ -553,7 +548,7 @@ public abstract class HomeScreenKt {
             Object rememberedPrimary = $composer.P();
             J.Z_2 empty = J.m_2.a;
             if (stateChanged || rememberedPrimary == empty) {
-                rememberedPrimary = new StateSelectorLambda(s, 1);
+                rememberedPrimary = new GameKeyMapper(s, 1);
                 $composer.j0(rememberedPrimary);
             }
             f2.c_2 primaryKey = (f2.c_2) rememberedPrimary;
@@ -563,7 +558,7 @@ public abstract class HomeScreenKt {
             // cleared; unlike the first key, a new UiState never replaces it.
             Object rememberedSecondary = $composer.P();
             if (rememberedSecondary == empty) {
-                rememberedSecondary = new SortKeyLambda(15);
+                rememberedSecondary = new app.game.MappingFunction(15);
                 $composer.j0(rememberedSecondary);
             }
             f2.c_2 secondaryKey = (f2.c_2) rememberedSecondary;
@@ -574,11 +569,11 @@ public abstract class HomeScreenKt {
             selectors[1] = secondaryKey;
             V1.a_2 byKeys = new V1.a_2(selectors);
             Comparator comparator = byKeys;
-            // The extra GameOrderLambda(2) ordering is wrapped around the key comparator only for
+            // The extra GuideSortComparator(2) ordering is wrapped around the key comparator only for
             // the plain "all" view with no query; any filter or search text sorts by the two
             // remembered keys alone.
             if (g2.i_2.a(nav.selectedFilter(), "all") && (query.length() == 0 ? 1 : 0) != 0) {
-                GameOrderLambda order = new GameOrderLambda(2);
+                GuideSortComparator order = new GuideSortComparator(2);
                 comparator = new V1.b_2(order, byKeys);
             }
             List sorted = T1.m_2.J0(matches, comparator);
@@ -598,7 +593,7 @@ public abstract class HomeScreenKt {
                     | $composer.i(chipList) | $composer.i(sorted);
             Object rememberedContent = $composer.P();
             if (invalid || rememberedContent == empty) {
-                LibraryGridLambda gridContent = new LibraryGridLambda(1, chipList, sorted, nav, s, activity);
+                app.sync2.SizeLimitCheck gridContent = new app.sync2.SizeLimitCheck(1, chipList, sorted, nav, s, activity);
                 $composer.j0(gridContent);
                 rememberedContent = gridContent;
             }
@@ -609,7 +604,7 @@ public abstract class HomeScreenKt {
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new ScreenLambda(s, nav, activity, $changed, 1);
+            scope.d = new GuideScreenRenderer(s, nav, activity, $changed, 1);
         }
     }
 
@@ -706,7 +701,7 @@ public abstract class HomeScreenKt {
             // by 6 bits into slots 2 and 3 of the header call, which matches its argument order;
             // title stays in slot 0.
             int shifted = $dirty >> 6;
-            a.a_2.r(title, null, emptyText, onAdd, $composer, $dirty & 0xe | shifted & 0x380 | shifted & 0x1c00, 2);
+            app.widgets.SettingsSection.settingsButton(title, null, emptyText, onAdd, $composer, $dirty & 0xe | shifted & 0x380 | shifted & 0x1c00, 2);
             r.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
             r.i_2 spacing = new r.i_2(12);
             $composer.Z(1922754901);
@@ -715,7 +710,7 @@ public abstract class HomeScreenKt {
             boolean invalid = $composer.i(list) | $composer.i(s) | ($dirty & 0x1c00) == 2048;
             Object remembered = $composer.P();
             if (invalid || remembered == J.m_2.a) {
-                remembered = new GameListContentLambda(list, s, nav, 1);
+                remembered = new app.sync2.LazyRowContent(list, s, nav, 1);
                 $composer.j0(remembered);
             }
             f2.c_2 content = (f2.c_2) remembered;
@@ -727,7 +722,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // The restart lambda gets the original $changed and $default, so a rerun recomputes
             // the dirty bits and reapplies the defaults instead of reusing this run's values.
-            scope.d = new GameListLambda(title, list, s, nav, emptyText, onAdd, $changed, $default);
+            scope.d = new SectionRenderer(title, list, s, nav, emptyText, onAdd, $changed, $default);
         }
     }
 
@@ -806,16 +801,16 @@ public abstract class HomeScreenKt {
                     $dirty & 0xe | 0x30000, 0, 131038);
             // The subtitle is the second parameter, so its slot is shifted down by 3 into slot 0
             // of this text call; 0xc00 is fixed for the supplied size.
-            W1_2.b(subTitle, null, ThemeColors.secondaryText, I1.f_2.Q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            W1_2.b(subTitle, null, ThemeColors.colorText, I1.f_2.Q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, $dirty >> 3 & 0xe | 0xc00, 0, 131058);
             $composer.r(true);
-            W1_2.b("\u203a", null, ThemeColors.mutedText, I1.f_2.R(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            W1_2.b("\u203a", null, ThemeColors.colorMuted, I1.f_2.R(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 3078, 0, 131058);
             $composer.r(true);
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new TextActionLambda(title, subTitle, go, $changed, 1);
+            scope.d = new ContentWrapper(title, subTitle, go, $changed, 1);
         }
     }
 
@@ -857,13 +852,13 @@ public abstract class HomeScreenKt {
             J.d_2.U($composer, u0.j_2.d, materialized);
             W1_2.b(text, null, 0L, 0L, null, I0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     $dirty & 0xe | 0x30000, 0, 131038);
-            W1_2.b(title, null, ThemeColors.secondaryText, I1.f_2.Q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            W1_2.b(title, null, ThemeColors.colorText, I1.f_2.Q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, $dirty >> 3 & 0xe | 0xc00, 0, 131058);
             $composer.r(true);
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new TextPairLambda($changed, 2, text, title);
+            scope.d = new MultiContent($changed, 2, text, title);
         }
     }
 
@@ -898,7 +893,7 @@ public abstract class HomeScreenKt {
             int invalid = (($dirty & 0x380) == 256 ? 1 : 0) | (($dirty & 0x1c00) == 2048 ? 1 : 0);
             Object remembered = $composer.P();
             if (invalid != 0 || remembered == J.m_2.a) {
-                remembered = new ToggleLambda(onCheckedChange, checked);
+                remembered = new ToggleAction(onCheckedChange, checked);
                 $composer.j0(remembered);
             }
             f2.a_2 onClick = (f2.a_2) remembered;
@@ -960,14 +955,14 @@ public abstract class HomeScreenKt {
             J.d_2.U($composer, setModifier, columnMaterialized);
             W1_2.b(title, null, 0L, 0L, null, I0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     $dirty & 0xe | 0x30000, 0, 131038);
-            W1_2.b(text, null, ThemeColors.secondaryText, I1.f_2.Q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            W1_2.b(text, null, ThemeColors.colorText, I1.f_2.Q(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, $composer, $dirty >> 3 & 0xe | 0xc00, 0, 131058);
             $composer.r(true);
             r.e_2.a($composer, androidx.compose.foundation.layout.c_2.l(gap));
             // Switch colours: app accent when checked, card border colour when unchecked
-            long checkedTrack = ThemeColors.accent;
+            long checkedTrack = ThemeColors.colorBorder;
             long checkedThumb = c0.w_2.c;
-            long uncheckedTrack = ThemeColors.cardBorder;
+            long uncheckedTrack = ThemeColors.colorAccent;
             long transparent = c0.w_2.f;
             float switchToken = I.n_2.a;
             long checkedIcon = G.t_2.d(11, $composer);
@@ -997,11 +992,11 @@ public abstract class HomeScreenKt {
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new SwitchRowLambda(title, text, checked, onCheckedChange, $changed);
+            scope.d = new ButtonRenderer(title, text, checked, onCheckedChange, $changed);
         }
     }
 
-    public static final void showFeatureGrid(HostActivity activity, J.r_2 $composer, int $changed) {
+    public static final void showFeatureGrid(HomeActions activity, J.r_2 $composer, int $changed) {
         g2.i_2.e(activity, "a");
         $composer.b0(-1126667955);
         int $dirty;
@@ -1028,7 +1023,7 @@ public abstract class HomeScreenKt {
             int activityChanged = ($dirty & 0xe) != 4 && (($dirty & 8) == 0 || !$composer.i(activity)) ? 0 : 1;
             Object remembered = $composer.P();
             if (activityChanged != 0 || remembered == J.m_2.a) {
-                remembered = new GridContentLambda(activity, 2);
+                remembered = new app.game.UiAction(activity, 2);
                 $composer.j0(remembered);
             }
             f2.c_2 content = (f2.c_2) remembered;
@@ -1038,7 +1033,7 @@ public abstract class HomeScreenKt {
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new ActivityLambda(activity, $changed, 1);
+            scope.d = new BarFrameRenderer(activity, $changed, 1);
         }
     }
 
@@ -1083,13 +1078,13 @@ public abstract class HomeScreenKt {
             W1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((b2_2) $composer.l(c2_2.a)).g, $composer, $dirty & 0xe, 0, 65534);
             r.e_2.a($composer, androidx.compose.foundation.layout.c_2.c(companion, 6));
-            W1_2.b(message, null, ThemeColors.secondaryText, I1.f_2.R(14), null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false,
+            W1_2.b(message, null, ThemeColors.colorText, I1.f_2.R(14), null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false,
                     0, 0, null, null, $composer, 0xe & $dirty >> 3 | 0xc00, 0, 130546);
             $composer.r(true);
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new TextPairLambda($changed, 1, title, message);
+            scope.d = new MultiContent($changed, 1, title, message);
         }
     }
 
@@ -1131,7 +1126,7 @@ public abstract class HomeScreenKt {
                         break;
                     }
                     fallback = fallbackIterator.next();
-                } while (!g2.i_2.a(((GameUi) fallback).category, "abenteuer"));
+                } while (!g2.i_2.a(((GameUi) fallback).cat, "abenteuer"));
                 featured = (GameUi) fallback;
                 if (featured == null) {
                     // Last resort: z0 on the full games list, used only when no game is new and
@@ -1149,7 +1144,7 @@ public abstract class HomeScreenKt {
             boolean invalid = ($dirty & 0x70) == 32 | $composer.i(featured);
             Object remembered = $composer.P();
             if (invalid || remembered == J.m_2.a) {
-                remembered = new NavClickLambda(nav, featured, 3);
+                remembered = new CaseLambda(nav, featured, 3);
                 $composer.j0(remembered);
             }
             f2.a_2 onClick = (f2.a_2) remembered;
@@ -1186,7 +1181,7 @@ public abstract class HomeScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             // Order of children matters: image first, then the gradient, then the text column, so
             // each layer draws over the one before it.
-            a.a_2.k(featured, fillMaxSize, corner, $composer, 432, 0);
+            app.widgets.SettingsSection.gameIcon(featured, fillMaxSize, corner, $composer, 432, 0);
             // Darkening gradient over the game image
             c0.w_2[] gradient = new c0.w_2[2];
             long startColor = c0.w_2.f;
@@ -1215,11 +1210,11 @@ public abstract class HomeScreenKt {
                 C.m_2.m(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             J.d_2.U($composer, setModifier, columnMaterialized);
-            long highlight = ThemeColors.highlight;
+            long highlight = ThemeColors.colorHighlight;
             c1_2 typography = c2_2.a;
             W1_2.b("WILLKOMMEN BEI VELVORIX", null, highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((b2_2) $composer.l(typography)).o, $composer, 6, 0, 65530);
-            W1_2.b(a.a_2.h0(featured), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            W1_2.b(app.widgets.SettingsSection.displayTitle(featured), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((b2_2) $composer.l(typography)).f, $composer, 0, 0, 65534);
             W1_2.b("Tippe auf ein Spiel, installiere es und spiel los \u2013 auch offline.", null,
                     c0.N_2.d(4291021789L), I1.f_2.R(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1231,7 +1226,7 @@ public abstract class HomeScreenKt {
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new PairArgsLambda($changed, 1, s, nav);
+            scope.d = new GenericContent($changed, 1, s, nav);
         }
     }
 }

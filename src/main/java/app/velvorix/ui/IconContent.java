@@ -27,7 +27,7 @@ public final class IconContent implements f2.e_2 {
         // Bit 0 is always set on changedFlags, and defaultFlags passes through. A null obj2 throws
         // on unboxing.
         int flags = J.d_2.X(this.changedFlags | 1);
-        a.a_2.gameIcon(this.game, this.modifier, this.size, composer, flags, this.defaultFlags);
+        app.widgets.SettingsSection.gameIcon(this.game, this.modifier, this.size, composer, flags, this.defaultFlags);
         return S1.n_2.a;
     }
 }

@@ -12,10 +12,10 @@ public final class IndexedMapper extends g2.j_2 implements f2.c_2 {
     public final List items;
 
     public IndexedMapper(f2.c_2 mapper, List items, int kind) {
+        super(1);
         this.kind = kind;
         this.mapper = mapper;
         this.items = items;
-        super(1);
     }
 
     @Override

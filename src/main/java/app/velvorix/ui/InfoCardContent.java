@@ -32,7 +32,7 @@ public final class InfoCardContent implements f2.e_2 {
         // obj2 must be a non-null Integer, though its value is not used. Bit 0 is always set on
         // changedFlags, while defaultFlags is passed as stored.
         int flags = J.d_2.X(this.changedFlags | 1);
-        a.a_2.settingsInfoCard(this.title, this.description, this.color, this.actionLabel, this.onPrimaryAction, this.onSecondaryAction, composer, flags, this.defaultFlags);
+        app.widgets.SettingsSection.infoCard(this.title, this.description, this.color, this.actionLabel, this.onPrimaryAction, this.onSecondaryAction, composer, flags, this.defaultFlags);
         return S1.n_2.a;
     }
 }

@@ -30,7 +30,7 @@ public final class InputContent implements f2.e_2 {
         // obj2 must be a non-null Integer, though its value is ignored. Bit 0 is always set on
         // changedFlags, and defaultFlags passes through.
         int flags = J.d_2.X(this.changedFlags | 1);
-        a.a_2.settingsInput(this.label, this.modifier, this.tint, this.enabled, this.onClick, composer, flags, this.defaultFlags);
+        app.catalog.AppSupport.settingsInput(this.label, this.modifier, this.tint, this.enabled, this.onClick, composer, flags, this.defaultFlags);
         return S1.n_2.a;
     }
 }

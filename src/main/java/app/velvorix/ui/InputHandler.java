@@ -7,7 +7,6 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import app.game.GameRepository;
-import app.settings.SettingsSection;
 import app.sync2.GameSyncer;
 import de.priletix.velvorix.VelvoRixApplication;
 import de.priletix.velvorix.MainActivity;
@@ -41,7 +40,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
             case 0:
                 {
                     boolean enable = (Boolean) obj;
-                    GameRepository repo = ((MainActivity) (HostActivity) this.i).repo;
+                    GameRepository repo = ((MainActivity) (HomeActions) this.i).repo;
                     if (repo == null) {
                         g2.i_2.h("repo");
                         throw null;
@@ -50,9 +49,13 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
                     // The flag is written under library.lock. Saving and scheduling run after the
                     // lock is released.
                     synchronized (library.lock) {
-                        library.settings.autoUpdate = enable;
+                        library.state.autoUpdate = enable;
                     }
-                    library.save();
+                    try {
+                        library.saveState();
+                    } catch (Exception e) {
+                        // Kept in memory; the next save writes it.
+                    }
                     repo.scheduleUpdates();
                     // Turning updates on also starts a check right away; turning them off only
                     // reschedules.
@@ -64,7 +67,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
             case 1:
                 {
                     boolean wifiOnly = (Boolean) obj;
-                    GameRepository repo = ((MainActivity) (HostActivity) this.i).repo;
+                    GameRepository repo = ((MainActivity) (HomeActions) this.i).repo;
                     if (repo == null) {
                         g2.i_2.h("repo");
                         throw null;
@@ -72,8 +75,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
                     // The preference is stored with apply() before scheduleUpdates runs, so the
                     // new value is already visible in prefs when scheduling happens.
                     repo.prefs.edit().putBoolean("wifi_only", wifiOnly).apply();
-                    int appFlags = VelvoRixApplication.flags;
-                    m0.c_2.S(repo.context, wifiOnly);
+                    data.RepoFactory.applyWifiOnly(repo.context, wifiOnly);
                     repo.scheduleUpdates();
                     return S1.n_2.a;
                 }
@@ -175,7 +177,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
                             accepted = false;
                         }
                         handled = accepted;
-                    } else if (SettingsSection.hasFlag(m0.c_2.C(event), 2)) {
+                    } else if (m0.c_2.C(event) == 2) {
                         int command = textInput.j.k(event);
                         if (command != 0) {
                             int group;

@@ -6,10 +6,13 @@ import G.c2_2;
 
 import J.r0;
 
+import app.velvorix.nav.Navigator;
 import app.widgets.SettingsSection;
 
-/** Inhalt der Einträge Community und Online & Mehrspieler. */
-public final class ItemContent implements f2.f_2 {
+import java.util.List;
+
+/** Inhalt der Einträge Community und Online & Mehrspieler, und die Filter-Chips der Bibliothek. */
+public final class ItemContent implements f2.f_2, f2.g_2 {
 
     public static final ItemContent COMMUNITY_ITEM = new ItemContent(0);
     public static final ItemContent ONLINE_ITEM = new ItemContent(1);
@@ -19,8 +22,63 @@ public final class ItemContent implements f2.f_2 {
      */
     public final int mode;
 
+    /** The filter chips (key, label) and the navigator whose filter they set; chips only. */
+    public final List items;
+    public final Navigator nav;
+
     public ItemContent(int mode) {
         this.mode = mode;
+        this.items = null;
+        this.nav = null;
+    }
+
+    public ItemContent(U1.b_2 items, Navigator nav, int mode) {
+        this.mode = mode;
+        this.items = items;
+        this.nav = nav;
+    }
+
+    /** One filter chip of the library's chip row; a tap selects its filter key. */
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        s.c_2 scope = (s.c_2) obj;
+        int index = ((Number) obj2).intValue();
+        J.r_2 composer = (J.r_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(scope) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(index) ? 32 : 16;
+        }
+        if ((dirty & 0x93) == 146 && composer.F()) {
+            composer.U();
+        } else {
+            S1.h_2 chip = (S1.h_2) this.items.get(index);
+            String key = (String) chip.h;
+            String label = (String) chip.i;
+            Navigator nav = this.nav;
+            boolean selected = g2.i_2.a(nav.selectedFilter(), key);
+            composer.Z(-1187240384);
+            boolean invalid = composer.g(nav) | composer.g(key);
+            Object remembered = composer.P();
+            if (invalid || remembered == J.m_2.a) {
+                remembered = new TextActionTask(nav, 2, key);
+                composer.j0(remembered);
+            }
+            f2.a_2 onClick = (f2.a_2) remembered;
+            composer.r(false);
+            x.d_2 shape = x.e_2.a(50);
+            long fill = selected ? ThemeColors.colorSuccess : ThemeColors.colorPrimary;
+            long edge = selected ? ThemeColors.colorSuccess : ThemeColors.colorAccent;
+            V.o_2 chipModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.e(
+                    a.a_2.B(androidx.compose.foundation.a_2.b(I1.f_2.s(V.l_2.b, shape), fill, shape), 1, edge, shape),
+                    false, null, onClick, 7), 14, 8);
+            W1_2.b(label, chipModifier, ThemeColors.colorBackground, I1.f_2.R(13), null, I0.k_2.m, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
+        }
+        return S1.n_2.a;
     }
 
 

@@ -1,6 +1,6 @@
 package app.velvorix.ui;
 
-import app.game.ItemKeyFunction;
+import app.game.MappingFunction;
 import java.util.List;
 
 /** Reiht die Karten der Spielereihen waagerecht aneinander. */
@@ -10,9 +10,9 @@ public final class ItemRowContent implements f2.c_2 {
     public final List items;
 
     /** Eine Start-Stelle, mit der Hintergrund-Arbeit gestartet werden kann. */
-    public final I1.i_2 scope;
+    public final app.velvorix.nav.Navigator scope;
 
-    public ItemRowContent(U1.b_2 list, I1.i_2 scope) {
+    public ItemRowContent(U1.b_2 list, app.velvorix.nav.Navigator scope) {
         this.items = list;
         this.scope = scope;
     }
@@ -25,7 +25,7 @@ public final class ItemRowContent implements f2.c_2 {
     @Override
     public final Object l(Object obj) {
         s.h_2 LazyRow = (s.h_2) obj;
-        ItemKeyFunction keyFunction = new ItemKeyFunction(17);
+        MappingFunction keyFunction = new MappingFunction(17);
         List list = items;
         int size = list.size();
         U1.b_2 rowItems;

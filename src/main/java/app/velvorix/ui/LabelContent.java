@@ -26,7 +26,7 @@ public final class LabelContent implements f2.e_2 {
             case 0:
                 integer.intValue();
                 int labelFlags = J.d_2.X(this.changedFlags | 1);
-                a.a_2.settingsLabel((String) this.content, composer, labelFlags);
+                app.widgets.SettingsSection.tagChip((String) this.content, composer, labelFlags);
                 break;
             case 1:
                 integer.intValue();

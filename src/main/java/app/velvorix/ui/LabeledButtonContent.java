@@ -27,7 +27,7 @@ public final class LabeledButtonContent implements f2.e_2 {
         // Bit 0 is always set on changedFlags, and defaultFlags passes through as stored. A null
         // obj2 throws on unboxing.
         int flags = J.d_2.X(this.changedFlags | 1);
-        a.a_2.settingsButton(this.label, this.modifier, this.value, this.onClick, composer, flags, this.defaultFlags);
+        app.widgets.SettingsSection.settingsButton(this.label, this.modifier, this.value, this.onClick, composer, flags, this.defaultFlags);
         return S1.n_2.a;
     }
 }

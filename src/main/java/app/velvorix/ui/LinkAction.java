@@ -5,12 +5,12 @@ import de.priletix.velvorix.MainActivity;
 public final class LinkAction implements f2.a_2 {
     // Selects which page this action opens
     public final int kind;
-    public final HostActivity activity;
+    public final HomeActions activity;
 
     /**
      * The host must be a MainActivity, or every cast in c() throws ClassCastException.
      */
-    public LinkAction(HostActivity hostActivity, int i) {
+    public LinkAction(HomeActions hostActivity, int i) {
         this.kind = i;
         this.activity = hostActivity;
     }

@@ -31,12 +31,12 @@ public final class MultiContent implements f2.e_2 {
                 // ways throw on null.
                 integer.getClass();
                 int keyValueFlags = J.d_2.X(this.changedFlags | 1);
-                a.a_2.settingsKeyValue(this.label, this.value, composer, keyValueFlags);
+                app.widgets.SettingsSection.settingsKeyValue(this.label, this.value, composer, keyValueFlags);
                 break;
             case 1:
                 integer.intValue();
                 int headerFlags = J.d_2.X(this.changedFlags | 1);
-                HomeScreenKt.showSectionHeader(this.label, this.value, composer, headerFlags);
+                HomeScreenKt.showEmptyState(this.label, this.value, composer, headerFlags);
                 break;
             default:
                 integer.intValue();

@@ -18,7 +18,7 @@ public final class PageContent implements f2.e_2 {
         J.r_2 composer = (J.r_2) obj;
         ((Integer) obj2).getClass();
         int flags = J.d_2.X(this.changedFlags | 1);
-        a.a_2.settingsPage(this.page, composer, flags);
+        app.widgets.SettingsSection.settingsPage(this.page, composer, flags);
         return S1.n_2.a;
     }
 }

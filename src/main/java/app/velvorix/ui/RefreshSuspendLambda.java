@@ -5,17 +5,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import viewmodel.HomeViewModel;
+import app.velvorix.nav.Navigator;
 
 /**
  * Suspend block that reloads the view model once.
  */
 public final class RefreshSuspendLambda extends Y1.i_2 implements Function2 {
-    public final HomeViewModel state;
+    public final Navigator state;
 
-    public RefreshSuspendLambda(HomeViewModel viewModel, Continuation continuation) {
-        this.state = viewModel;
+    public RefreshSuspendLambda(Navigator viewModel, Continuation continuation) {
         super(2, continuation);
+        this.state = viewModel;
     }
 
     /**
@@ -39,7 +39,7 @@ public final class RefreshSuspendLambda extends Y1.i_2 implements Function2 {
     public final Object p(Object obj) {
         // A failed prior result is rethrown here, so load() is skipped.
         ResultKt.throwOnFailure(obj);
-        this.state.load();
+        this.state.goBack();
         return Unit.INSTANCE;
     }
 }

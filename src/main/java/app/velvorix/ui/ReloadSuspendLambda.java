@@ -5,17 +5,17 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import viewmodel.HomeViewModel;
+import app.velvorix.nav.Navigator;
 
 /**
  * Same body as RefreshSuspendLambda: rethrows a failed result, otherwise calls load() once.
  */
 public final class ReloadSuspendLambda extends Y1.i_2 implements Function2 {
-    public final HomeViewModel state;
+    public final Navigator state;
 
-    public ReloadSuspendLambda(HomeViewModel viewModel, Continuation continuation) {
-        this.state = viewModel;
+    public ReloadSuspendLambda(Navigator viewModel, Continuation continuation) {
         super(2, continuation);
+        this.state = viewModel;
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ReloadSuspendLambda extends Y1.i_2 implements Function2 {
     @Override
     public final Object p(Object obj) {
         ResultKt.throwOnFailure(obj);
-        this.state.load();
+        this.state.goBack();
         return Unit.INSTANCE;
     }
 }

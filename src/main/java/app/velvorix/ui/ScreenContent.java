@@ -26,10 +26,10 @@ public final class ScreenContent implements f2.g_2 {
     public final UiState state;
 
     /** Eine Start-Stelle, mit der Hintergrund-Arbeit gestartet werden kann. */
-    public final I1.i_2 scope;
-    public final HostActivity activity;
+    public final app.velvorix.nav.Navigator scope;
+    public final HomeActions activity;
 
-    public ScreenContent(I1.i_2 coroutineScope, UiState uiState, HostActivity hostActivity) {
+    public ScreenContent(app.velvorix.nav.Navigator coroutineScope, UiState uiState, HomeActions hostActivity) {
         this.state = uiState;
         this.scope = coroutineScope;
         this.activity = hostActivity;
@@ -49,13 +49,13 @@ public final class ScreenContent implements f2.g_2 {
         S1.n_2 unit = S1.n_2.a;
         S1.n_2 shownGuide = null;
         UiState state = this.state;
-        I1.i_2 scope = this.scope;
+        app.velvorix.nav.Navigator scope = this.scope;
         // The target's id is looked up in state on every call, so a game that is no longer in the
         // list falls through to the fallback below.
-        if (obj2 instanceof GameTarget) {
+        if (obj2 instanceof DetailRoute) {
             composer.Z(1441101201);
             // Finde das richtige Spiel in der Liste.
-            GameUi found = state.findGame(((GameTarget) obj2).id);
+            GameUi found = state.findGame(((DetailRoute) obj2).id);
             composer.Z(1709055669);
             S1.n_2 shown;
             if (found == null) {
@@ -73,7 +73,7 @@ public final class ScreenContent implements f2.g_2 {
                 boolean changed = composer.g(scope);
                 Object rememberedValue = composer.P();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new GuideLoadJob(scope, null);
+                    rememberedValue = new RefreshSuspendLambda(scope, null);
                     composer.j0(rememberedValue);
                 }
                 f2.e_2 block = (f2.e_2) rememberedValue;
@@ -81,12 +81,12 @@ public final class ScreenContent implements f2.g_2 {
                 J.d_2.e(composer, block, obj2);
             }
             composer.r(false);
-        } else if (obj2 instanceof GuideTarget) {
+        } else if (obj2 instanceof GuideRoute) {
             composer.Z(1441243398);
-            GameUi found2 = state.findGame(((GuideTarget) obj2).id);
+            GameUi found2 = state.findGame(((GuideRoute) obj2).id);
             composer.Z(1709060256);
             if (found2 != null) {
-                // The cast assumes the host is a MainActivity; any other HostActivity throws
+                // The cast assumes the host is a MainActivity; any other HomeActions throws
                 // ClassCastException here.
                 MainActivity hostActivity = (MainActivity) activity;
                 Game game = found2.game;
@@ -217,7 +217,7 @@ public final class ScreenContent implements f2.g_2 {
                 boolean changed2 = composer.g(scope);
                 Object rememberedValue2 = composer.P();
                 if (changed2 || rememberedValue2 == empty) {
-                    rememberedValue2 = new GuideOpenJob(scope, null);
+                    rememberedValue2 = new ReloadSuspendLambda(scope, null);
                     composer.j0(rememberedValue2);
                 }
                 f2.e_2 block2 = (f2.e_2) rememberedValue2;
@@ -227,19 +227,19 @@ public final class ScreenContent implements f2.g_2 {
             composer.r(false);
         } else if (obj2 == Tab.HOME) {
             composer.Z(1709064263);
-            ScreenContentKt.showGameLibrary(state, scope, activity, composer, 0);
+            HomeScreenKt.showGameLibrary(state, scope, activity, composer, 0);
             composer.r(false);
         } else if (obj2 == Tab.LIBRARY) {
             composer.Z(1709066282);
-            ScreenContentKt.showFilterChips(state, scope, activity, composer, 0);
+            HomeScreenKt.showFilterChips(state, scope, activity, composer, 0);
             composer.r(false);
         } else if (obj2 == Tab.COMMUNITY) {
             composer.Z(1709068452);
-            ScreenContentKt.showFeatureList(activity, composer, 0);
+            HomeScreenKt.showFeatureGrid(activity, composer, 0);
             composer.r(false);
         } else if (obj2 == Tab.MORE) {
             composer.Z(1709070274);
-            ScreenContentKt.showMainMenu(state, activity, composer, 0);
+            HomeScreenKt.showMainMenu(state, activity, composer, 0);
             composer.r(false);
         } else {
             composer.Z(1441620916);

@@ -2,18 +2,14 @@ package app.velvorix.ui;
 
 import app.game.MainScreenContent;
 import app.game.UiState;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import viewmodel.HomeViewModel;
+import app.velvorix.nav.Navigator;
 
 /**
  * Three-argument lambda whose behaviour is chosen by caseIndex. Cases 0 to 2 cast state to
- * HomeViewModel and the default case casts it to HomeActions, so state must match the case or
- * invoke throws ClassCastException.
+ * Navigator and the default case casts it to HomeActions, so state must match the case or
+ * i throws ClassCastException.
  */
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements f2.f_2 {
     public final int caseIndex;
     public final Object state;
     public final UiState model;
@@ -22,7 +18,7 @@ public final class ScreenContentLambda implements Function3 {
      * This constructor always selects case 2, the empty-list message, with the view model as
      * state.
      */
-    public ScreenContentLambda(HomeViewModel viewModel, UiState uiState) {
+    public ScreenContentLambda(Navigator viewModel, UiState uiState) {
         this.caseIndex = 2;
         this.state = viewModel;
         this.model = uiState;
@@ -41,8 +37,8 @@ public final class ScreenContentLambda implements Function3 {
      * p1 is the receiver scope, p2 the composer and p3 the int flags. The result is always Unit.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        Unit unit = Unit.INSTANCE;
+    public final Object i(Object p1, Object p2, Object p3) {
+        S1.n_2 unit = S1.n_2.a;
         Object obj = this.state;
         UiState uiState = this.model;
         switch (this.caseIndex) {
@@ -51,7 +47,7 @@ public final class ScreenContentLambda implements Function3 {
                 J.r_2 composer = (J.r_2) p2;
                 int intValue = ((Number) p3).intValue();
                 // Throws if p1 is null, before anything is emitted.
-                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
+                g2.i_2.e(rowScope, "$this$NavigationBar");
                 int flags = intValue;
                 // When bits 1 and 2 of the incoming flags are both clear, bit 2 (4) or bit 1 (2)
                 // is added depending on composer.g(rowScope). For example, 0 becomes 4 or 2.
@@ -66,7 +62,7 @@ public final class ScreenContentLambda implements Function3 {
                         // Only the LIBRARY tab gets a count, the size of the installed list. Every
                         // other tab passes 0.
                         int size = tab == Tab.LIBRARY ? uiState.getInstalled().size() : 0;
-                        HomeViewModel viewModel = (HomeViewModel) obj;
+                        Navigator viewModel = (Navigator) obj;
                         boolean selected = (Tab) ((J.n0_2) viewModel.selectedTab).getValue() == tab;
                         composer.Z(837291002);
                         boolean changed = composer.g(viewModel) | composer.g(tab);
@@ -78,7 +74,7 @@ public final class ScreenContentLambda implements Function3 {
                             it = new CaseLambda(viewModel, tab, 1);
                             composer.j0(it);
                         }
-                        Function0 onClick = (Function0) it;
+                        f2.a_2 onClick = (f2.a_2) it;
                         composer.r(false);
                         R.a_2 icon = R.f_2.b(1727959501, new TabIconLambda(tab, size), composer);
                         R.a_2 label = R.f_2.b(-594000304, new MainScreenContent(tab, 1), composer);
@@ -135,9 +131,9 @@ public final class ScreenContentLambda implements Function3 {
                 s.c_2 listScope = (s.c_2) p1;
                 J.r_2 composer2 = (J.r_2) p2;
                 int intValue2 = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(listScope, "$this$item");
+                g2.i_2.e(listScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.F()) {
-                    HomeScreenKt.showWelcome(uiState, (HomeViewModel) obj, composer2, 0);
+                    HomeScreenKt.showWelcomeCard(uiState, (Navigator) obj, composer2, 0);
                     break;
                 } else {
                     composer2.U();
@@ -147,14 +143,14 @@ public final class ScreenContentLambda implements Function3 {
                 t.i_2 itemScope = (t.i_2) p1;
                 J.r_2 composer3 = (J.r_2) p2;
                 int intValue3 = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                g2.i_2.e(itemScope, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.F()) {
                     // With the "installed" filter the message says nothing is installed yet.
                     // Otherwise an empty games list means loading is still in progress, and a
                     // non-empty one means the search found no match.
-                    String str = Intrinsics.areEqual(((HomeViewModel) obj).currentFilter(), "installed") ? "Noch nichts installiert" : uiState.games.isEmpty() ? "Spiele werden geladen …" : "Keine Treffer";
-                    String str2 = Intrinsics.areEqual(((HomeViewModel) obj).currentFilter(), "installed") ? "Wähle ein Spiel und tippe auf Installieren – danach läuft es auch offline." : "Versuch einen anderen Suchbegriff oder Filter.";
-                    HomeScreenKt.showSectionHeader(str, str2, composer3, 0);
+                    String str = g2.i_2.a(((Navigator) obj).selectedFilter(), "installed") ? "Noch nichts installiert" : uiState.games.isEmpty() ? "Spiele werden geladen …" : "Keine Treffer";
+                    String str2 = g2.i_2.a(((Navigator) obj).selectedFilter(), "installed") ? "Wähle ein Spiel und tippe auf Installieren – danach läuft es auch offline." : "Versuch einen anderen Suchbegriff oder Filter.";
+                    HomeScreenKt.showEmptyState(str, str2, composer3, 0);
                     break;
                 } else {
                     composer3.U();
@@ -165,7 +161,7 @@ public final class ScreenContentLambda implements Function3 {
                 s.c_2 listScope2 = (s.c_2) p1;
                 J.r_2 composer4 = (J.r_2) p2;
                 int intValue4 = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(listScope2, "$this$item");
+                g2.i_2.e(listScope2, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.F()) {
                     HomeScreenKt.showStatusBanner(uiState, (HomeActions) obj, composer4, 0);
                     break;

@@ -2,19 +2,19 @@ package app.velvorix.ui;
 
 import java.util.List;
 import app.game.UiState;
-import theme.AppTheme;
+import app.velvorix.nav.Navigator;
 
 public final class SectionRenderer implements f2.e_2 {
     public final f2.a_2 onClick;
     public final UiState state;
     public final String subtitle;
-    public final AppTheme theme;
+    public final Navigator theme;
     public final String title;
     public final List items;
     public final int flags;
     public final int flags2;
 
-    public SectionRenderer(String str, List list, UiState uiState, AppTheme appTheme, String str2, f2.a_2 action, int flags, int flags2) {
+    public SectionRenderer(String str, List list, UiState uiState, Navigator appTheme, String str2, f2.a_2 action, int flags, int flags2) {
         this.title = str;
         this.items = list;
         this.state = uiState;

@@ -3,7 +3,7 @@ package app.velvorix.ui;
 import app.game.GameUi;
 import app.game.UiState;
 import app.game.VersionInfo;
-import app.settings.SettingsSection;
+import app.widgets.SettingsSection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -15,9 +15,9 @@ public final class SettingsContent implements f2.e_2 {
 
     public final int kind;
     public final UiState state;
-    public final HostActivity activity;
+    public final HomeActions activity;
 
-    public SettingsContent(UiState uiState, HostActivity hostActivity, int i) {
+    public SettingsContent(UiState uiState, HomeActions hostActivity, int i) {
         this.kind = i;
         this.state = uiState;
         this.activity = hostActivity;
@@ -41,47 +41,47 @@ public final class SettingsContent implements f2.e_2 {
                         // same activity reuse one instance. The last InputHandler argument selects
                         // its branch: 0 sets auto-update, 1 sets Wi-Fi-only.
                         composer.Z(1762774779);
-                        HostActivity autoTarget = this.activity;
+                        HomeActions autoTarget = this.activity;
                         boolean changed = composer.i(autoTarget);
                         Object obj3 = composer.P();
                         J.Z_2 empty = J.m_2.a;
                         if (changed || obj3 == empty) {
-                            obj3 = new InputHandler(1, autoTarget, HostActivity.class, "setAuto", "setAuto(Z)V", 0, 0);
+                            obj3 = new InputHandler(1, autoTarget, HomeActions.class, "setAuto", "setAuto(Z)V", 0, 0);
                             composer.j0(obj3);
                         }
                         g2.g_2 setAuto = (g2.g_2) obj3;
                         int apply = 0;
                         composer.r(false);
-                        ScreenContentKt.showActionCard("Updates automatisch laden",
+                        HomeScreenKt.showActionCard("Updates automatisch laden",
                                 "Installierte Spiele aktualisieren sich von selbst (nie während du spielst).", autoUpdate,
                                 (f2.c_2) setAuto, composer, 54);
                         composer.Z(1762778623);
-                        HostActivity wifiTarget = this.activity;
+                        HomeActions wifiTarget = this.activity;
                         boolean changed2 = composer.i(wifiTarget);
                         Object obj4 = composer.P();
                         if (changed2 || obj4 == empty) {
-                            obj4 = new InputHandler(1, wifiTarget, HostActivity.class, "setWifiOnly", "setWifiOnly(Z)V", 0, 1);
+                            obj4 = new InputHandler(1, wifiTarget, HomeActions.class, "setWifiOnly", "setWifiOnly(Z)V", 0, 1);
                             composer.j0(obj4);
                         }
                         g2.g_2 setWifiOnly = (g2.g_2) obj4;
                         composer.r(false);
                         f2.c_2 onWifiOnly = (f2.c_2) setWifiOnly;
-                        ScreenContentKt.showActionCard("Updates nur im WLAN", "Automatische Updates im Hintergrund nur über WLAN.",
+                        HomeScreenKt.showActionCard("Updates nur im WLAN", "Automatische Updates im Hintergrund nur über WLAN.",
                                 btn.wifiOnly, onWifiOnly, composer, 54);
                         // The subtitle switches to the progress text while state.refreshing is
                         // true.
                         String objectState01 = btn.refreshing ? "Suche läuft …" : "Spieleliste vom Server abgleichen";
                         composer.Z(1762783419);
-                        HostActivity refreshTarget = this.activity;
+                        HomeActions refreshTarget = this.activity;
                         boolean changed3 = composer.i(refreshTarget);
                         Object obj5 = composer.P();
                         if (changed3 || obj5 == empty) {
-                            obj5 = new ActivityActionTask(0, refreshTarget, HostActivity.class, "refresh", "refresh()V", 0, 4);
+                            obj5 = new ActivityActionTask(0, refreshTarget, HomeActions.class, "refresh", "refresh()V", 0, 4);
                             composer.j0(obj5);
                         }
                         g2.g_2 refresh = (g2.g_2) obj5;
                         composer.r(false);
-                        ScreenContentKt.showNavRow("Nach neuen Spielen und Updates suchen", objectState01, (f2.a_2) refresh,
+                        HomeScreenKt.showNavRow("Nach neuen Spielen und Updates suchen", objectState01, (f2.a_2) refresh,
                                 composer, 6);
                         String fmt = SettingsSection.formatBytes(btn.disk);
                         List games = btn.games;
@@ -95,7 +95,7 @@ public final class SettingsContent implements f2.e_2 {
                                 }
                             }
                         }
-                        ScreenContentKt.showLabeledText("Speicher", fmt + " belegt · " + apply + " Spiele installiert", composer, 6);
+                        HomeScreenKt.showLabeledText("Speicher", fmt + " belegt · " + apply + " Spiele installiert", composer, 6);
                     }
                     return S1.n_2.a;
                 }
@@ -109,7 +109,7 @@ public final class SettingsContent implements f2.e_2 {
                         VersionInfo appUpdate = btn6.appUpdate;
                         // Without an app update only the fixed version is shown. With one whose
                         // versionName is X, the text reads "2.0.1733  ·  Version X verfügbar".
-                        ScreenContentKt.showLabeledText("Version",
+                        HomeScreenKt.showLabeledText("Version",
                                 "2.0.1733" + (appUpdate != null ? "  ·  Version " + appUpdate.versionName + " verfügbar" : ""),
                                 composer, 6);
                         composer.Z(1762793606);
@@ -119,25 +119,25 @@ public final class SettingsContent implements f2.e_2 {
                         if (update != null) {
                             String objectState3 = "velvorix " + update.versionName;
                             composer.Z(1762796829);
-                            HostActivity updateTarget = this.activity;
+                            HomeActions updateTarget = this.activity;
                             boolean btn4 = composer.i(updateTarget);
                             Object obj5 = composer.P();
                             if (btn4 || obj5 == empty) {
                                 ActivityActionTask activityActionTask25 =
-                                        new ActivityActionTask(0, updateTarget, HostActivity.class, "appUpdate", "appUpdate()V", 0, 5);
+                                        new ActivityActionTask(0, updateTarget, HomeActions.class, "appUpdate", "appUpdate()V", 0, 5);
                                 composer.j0(activityActionTask25);
                                 obj5 = activityActionTask25;
                             }
                             g2.g_2 appUpdateAction = (g2.g_2) obj5;
                             composer.r(false);
-                            ScreenContentKt.showNavRow("Neue App-Version herunterladen", objectState3, (f2.a_2) appUpdateAction,
+                            HomeScreenKt.showNavRow("Neue App-Version herunterladen", objectState3, (f2.a_2) appUpdateAction,
                                     composer, 6);
                         }
                         composer.r(false);
                         composer.Z(1762800106);
                         // Both link rows share linkTarget, while LinkAction kinds 1 and 2 are
                         // stored in separate slots.
-                        HostActivity linkTarget = this.activity;
+                        HomeActions linkTarget = this.activity;
                         boolean changed = composer.i(linkTarget);
                         Object obj6 = composer.P();
                         if (changed || obj6 == empty) {
@@ -146,7 +146,7 @@ public final class SettingsContent implements f2.e_2 {
                         }
                         f2.a_2 linkAction5 = (f2.a_2) obj6;
                         composer.r(false);
-                        ScreenContentKt.showNavRow("velvorix im Browser", "velvorix.example", linkAction5, composer, 54);
+                        HomeScreenKt.showNavRow("velvorix im Browser", "velvorix.example", linkAction5, composer, 54);
                         composer.Z(1762803325);
                         boolean changed2 = composer.i(linkTarget);
                         Object obj7 = composer.P();
@@ -156,7 +156,7 @@ public final class SettingsContent implements f2.e_2 {
                         }
                         f2.a_2 linkAction6 = (f2.a_2) obj7;
                         composer.r(false);
-                        ScreenContentKt.showNavRow("Beispielstudio Radio", "Radio, Spiele und Apps von Beispielstudio", linkAction6,
+                        HomeScreenKt.showNavRow("Beispielstudio Radio", "Radio, Spiele und Apps von Beispielstudio", linkAction6,
                                 composer, 54);
                     }
                     return S1.n_2.a;

@@ -1,6 +1,6 @@
 package app.velvorix.ui;
 
-import app.velvorix.screen.MainController;
+import app.velvorix.nav.Navigator;
 
 /**
  * Back and filter actions on the main controller. Kinds 1 and 2 are the same, and kinds above 3
@@ -9,9 +9,9 @@ import app.velvorix.screen.MainController;
 public final class SimpleActionTask implements f2.a_2 {
     public final int kind;
 
-    public final MainController owner;
+    public final Navigator owner;
 
-    public SimpleActionTask(MainController owner, int kind) {
+    public SimpleActionTask(Navigator owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -20,7 +20,7 @@ public final class SimpleActionTask implements f2.a_2 {
     public final Object c() {
         switch (kind) {
             case 0: {
-                MainController controller = owner;
+                Navigator controller = owner;
                 // If there is nothing left to go back to, the home tab is shown instead.
                 if (!controller.goBack()) controller.selectTab(Tab.HOME);
                 return S1.n_2.a;

@@ -1,12 +1,12 @@
 package app.velvorix.ui;
 
-import app.velvorix.screen.MainController;
+import app.velvorix.nav.Navigator;
 import app.game.GameUi;
 import de.priletix.velvorix.MainActivity;
 
 /**
  * Runs an action that needs a payload: opening a guide page, opening a game's web page, or setting
- * the search query. Kinds above 1 all use the default branch.
+ * the library filter (a filter chip). Kinds above 1 all use the default branch.
  */
 public final class TextActionTask implements f2.a_2 {
     public final int kind;
@@ -24,23 +24,23 @@ public final class TextActionTask implements f2.a_2 {
         switch (kind) {
             case 0: {
                 String rel = ((GuideEntry) this.payload).rel;
-                ((MainActivity) (HostActivity) this.target).openLocalPage(rel);
+                ((MainActivity) (HomeActions) this.target).openLocalPage(rel);
                 return S1.n_2.a;
             }
             case 1: {
                 // The link is the fixed base followed by the game id, so an id of 42 yields
                 // ".../velvorix/42".
                 String url = "https://games.example/velvorix/" + ((GameUi) this.payload).game.id;
-                ((MainActivity) (HostActivity) this.target).openExternalLink(url);
+                ((MainActivity) (HomeActions) this.target).openExternalLink(url);
                 return S1.n_2.a;
             }
             default: {
-                MainController controller = (MainController) this.target;
+                Navigator controller = (Navigator) this.target;
                 controller.getClass();
                 String value = (String) this.payload;
-                // The payload must be a non-null String before it becomes the query value.
+                // The payload must be a non-null String before it becomes the filter value.
                 g2.i_2.e(value, "<set-?>");
-                ((J.n0_2) controller.queryState).setValue(value);
+                ((J.n0_2) controller.filter).setValue(value);
                 return S1.n_2.a;
             }
         }

@@ -28,7 +28,7 @@ public final class ToggleContent implements f2.e_2 {
         // Bit 0 is always set on changedFlags, and defaultFlags passes through. A null obj2 throws
         // on unboxing.
         int flags = J.d_2.X(this.changedFlags | 1);
-        a.a_2.settingsToggle(this.label, this.modifier, this.checked, this.onToggle, composer, flags, this.defaultFlags);
+        app.widgets.SettingsSection.actionButton(this.label, this.modifier, this.checked, this.onToggle, composer, flags, this.defaultFlags);
         return S1.n_2.a;
     }
 }

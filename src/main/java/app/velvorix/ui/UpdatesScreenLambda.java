@@ -14,15 +14,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.game.Category;
 import app.game.UiState;
-import game.ViewModelLambda;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import viewmodel.HomeViewModel;
+import app.velvorix.nav.Navigator;
 
 /**
  * Three-argument lambda for library sections. The constructor fixes caseIndex and the types of
@@ -30,7 +28,7 @@ import viewmodel.HomeViewModel;
  */
 public final class UpdatesScreenLambda implements Function3 {
     public final int caseIndex;
-    public final HomeViewModel state;
+    public final Navigator state;
     public final List updates;
     public final UiState model;
     public final Object callback;
@@ -39,7 +37,7 @@ public final class UpdatesScreenLambda implements Function3 {
      * Case 1, the library screen body. The list must be a U1.b_2, because case 1 casts it back to
      * that type.
      */
-    public UpdatesScreenLambda(HomeViewModel viewModel, U1.b_2 list, UiState uiState, HomeActions actions) {
+    public UpdatesScreenLambda(Navigator viewModel, U1.b_2 list, UiState uiState, HomeActions actions) {
         this.caseIndex = 1;
         this.state = viewModel;
         this.updates = list;
@@ -50,7 +48,7 @@ public final class UpdatesScreenLambda implements Function3 {
     /**
      * Case 2, the default branch. callback holds a Category rather than HomeActions.
      */
-    public UpdatesScreenLambda(Category category, List list, UiState uiState, HomeViewModel viewModel) {
+    public UpdatesScreenLambda(Category category, List list, UiState uiState, Navigator viewModel) {
         this.caseIndex = 2;
         this.callback = category;
         this.updates = list;
@@ -62,7 +60,7 @@ public final class UpdatesScreenLambda implements Function3 {
      * Case 0, the updates section. The list must be an ArrayList, because case 0 casts it back to
      * that type.
      */
-    public UpdatesScreenLambda(ArrayList list, UiState uiState, HomeViewModel viewModel, HomeActions actions) {
+    public UpdatesScreenLambda(ArrayList list, UiState uiState, Navigator viewModel, HomeActions actions) {
         this.caseIndex = 0;
         this.updates = list;
         this.model = uiState;
@@ -73,7 +71,7 @@ public final class UpdatesScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         List list = this.updates;
-        HomeViewModel viewModel = this.state;
+        Navigator viewModel = this.state;
         Unit unit = Unit.INSTANCE;
         // Marker returned by composer.P() when nothing is stored. Every cache check below compares
         // against it.
@@ -100,7 +98,7 @@ public final class UpdatesScreenLambda implements Function3 {
                         it = new CaseLambda((ArrayList) list, 5, actions);
                         composer.j0(it);
                     }
-                    Function0 onUpdateAll = (Function0) it;
+                    f2.a_2 onUpdateAll = (f2.a_2) it;
                     composer.r(false);
                     HomeScreenKt.showGameList(title, this.updates, this.model, viewModel, "Alle aktualisieren", onUpdateAll, composer, 24576, 0);
                     break;
@@ -201,7 +199,7 @@ public final class UpdatesScreenLambda implements Function3 {
                     UiState uiState = this.model;
                     // The button content is UpdateButtonLambda case 1, whose tint follows
                     // model.refreshing.
-                    E0_2.d((Function0) refreshReference, null, false, null, null,
+                    E0_2.d((f2.a_2) refreshReference, null, false, null, null,
                             R.f_2.b(-1374895668, new UpdateButtonLambda(uiState, 1), composer2), composer2, 196608, 30);
                     composer2.r(true);
                     // The field shows the current search query held by the view model.
@@ -309,13 +307,13 @@ public final class UpdatesScreenLambda implements Function3 {
                     boolean viewModelChanged = composer2.g(viewModel);
                     Object it3 = composer2.P();
                     if (viewModelChanged || it3 == empty) {
-                        it3 = new ViewModelLambda(viewModel, 3);
+                        it3 = new app.game.UiAction(viewModel, 3);
                         composer2.j0(it3);
                     }
                     Function1 onQueryChange = (Function1) it3;
                     composer2.r(false);
                     u0_2.a(query, onQueryChange, fillMaxWidth, false, false, null, null,
-                            HomeScreenSingletons.searchPlaceholder, HomeScreenSingletons.searchLeadingIcon, null, null,
+                            ItemLambdas.secondLambda, ItemLambdas.firstLambda, null, null,
                             null, null, false, null, null, null, true, 0, 0, null, shape, colors, composer2, 113246592,
                             12582912, 0);
                     V.o_2 listModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, spacing, 1);
@@ -326,7 +324,7 @@ public final class UpdatesScreenLambda implements Function3 {
                     boolean contentChanged = composer2.i(list) | composer2.g(viewModel);
                     Object it4 = composer2.P();
                     if (contentChanged || it4 == empty) {
-                        it4 = new RefreshButtonLambda((U1.b_2) list, viewModel);
+                        it4 = new ItemRowContent((U1.b_2) list, viewModel);
                         composer2.j0(it4);
                     }
                     Function1 listContent = (Function1) it4;
@@ -360,7 +358,7 @@ public final class UpdatesScreenLambda implements Function3 {
                         it5 = new CaseLambda(viewModel, category, 4);
                         composer3.j0(it5);
                     }
-                    Function0 onShowAll = (Function0) it5;
+                    f2.a_2 onShowAll = (f2.a_2) it5;
                     composer3.r(false);
                     HomeScreenKt.showGameList(str2, this.updates, this.model, viewModel, "Alle", onShowAll, composer3, 24576, 0);
                     break;

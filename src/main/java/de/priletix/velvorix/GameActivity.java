@@ -66,6 +66,7 @@ public final class GameActivity extends Activity
 
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_GAME = "game";
+    public static int MARKER, initTrigger;
 
     public GameRepository repo;
     public FrameLayout root;
@@ -101,8 +102,8 @@ public final class GameActivity extends Activity
         isGame = gameId != null;
         if (gameId != null) {
             // Every add and remove on runningGames holds this lock. onDestroy removes the same id.
-            synchronized (repo.runningGames) {
-                repo.runningGames.add(gameId);
+            synchronized (repo.runningIds) {
+                repo.runningIds.add(gameId);
             }
             repo.publishState();
         }
@@ -324,8 +325,8 @@ public final class GameActivity extends Activity
             // Integer division drops the remainder, so 59 999 ms counts as 59 s. onPause has
             // already added the last interval.
             long seconds = elapsedMs / 1000L;
-            synchronized (repo.runningGames) {
-                repo.runningGames.remove(gameId);
+            synchronized (repo.runningIds) {
+                repo.runningIds.remove(gameId);
             }
             // Saving the playtime is handed to the repository executor.
             repo.executor.execute(new RepoUpdateRunnable(repo, gameId, seconds));

@@ -4,8 +4,8 @@ import R.a_2;
 
 import app.sync.UrlUtils;
 
-import common.EntryMap;
-import common.TabState;
+import app.index.EntryMap;
+import app.velvorix.nav.Navigator;
 
 import app.game.GameRepository;
 import app.game.MainScreenContent;
@@ -16,7 +16,7 @@ import app.sync2.Game;
 
 import app.velvorix.ui.DetailRoute;
 import app.velvorix.ui.HomeActions;
-import ui.Tab;
+import app.velvorix.ui.Tab;
 
 import S1.h_2;
 
@@ -74,7 +74,7 @@ public final class MainActivity extends l_2 implements HomeActions {
      *  erst nach zehn Minuten erneut ab. */
     public long lastActiveTime;
 
-    public final TabState tabState = new TabState(2);
+    public final Navigator tabState = new Navigator(2);
 
     @Override
     public final void removeGame(String id) {
@@ -86,12 +86,12 @@ public final class MainActivity extends l_2 implements HomeActions {
         GameRepository repo = this.repo;
         // The running download is only flagged for cancelling. A queued one is taken out of the
         // queue, and state is republished only if it was actually there.
-        if (Objects.equals(repo.currentDownload, id)) {
+        if (Objects.equals(repo.activeId, id)) {
             AtomicBoolean cancelFlag = repo.cancelFlag;
             if (cancelFlag != null) {
                 cancelFlag.set(true);
             }
-        } else if (repo.downloadQueue.remove(id)) {
+        } else if (repo.pendingIds.remove(id)) {
             repo.publishState();
         }
     }
@@ -105,14 +105,14 @@ public final class MainActivity extends l_2 implements HomeActions {
             // select a route. Unknown values are ignored.
             switch (tab) {
                 case "new":
-                    tabState.selectRoute("new");
+                    tabState.setFilter("new");
                     break;
                 case "updates":
-                    tabState.selectRoute("updates");
+                    tabState.setFilter("updates");
                     break;
                 case "more":
                     ((q_2) tabState.tabs).clear();
-                    tabState.select(Tab.MORE);
+                    tabState.selectTab(Tab.MORE);
                     break;
             }
         }
@@ -122,7 +122,7 @@ public final class MainActivity extends l_2 implements HomeActions {
         if (!"android.intent.action.VIEW".equals(intent.getAction())) {
             return;
         }
-        String path = UrlUtils.path(link);
+        String path = UrlUtils.assetPath(link);
         if (path == null) return;
         String gameHtml = o2.i_2.p0(path, '?');
 
@@ -141,12 +141,12 @@ public final class MainActivity extends l_2 implements HomeActions {
         // Before the library index exists no game matches, so .html links fall through to
         // openLocalPage.
         if (index != null) {
-            g = (Game) ((LinkedHashMap) index.map).get(token);
+            g = (Game) ((LinkedHashMap) index.folders).get(token);
         }
 
         if (g != null && o2.i_2.a0(gameHtml, '/')) {
             ((q_2) tabState.tabs).clear();
-            tabState.select(Tab.HOME);
+            tabState.selectTab(Tab.HOME);
             ((q_2) tabState.tabs).add(new DetailRoute(g.id));
             // Installed games open right away. Otherwise the link is kept with its full rel in
             // pendingGame while the download runs, and removeGame clears it again.
@@ -266,7 +266,7 @@ public final class MainActivity extends l_2 implements HomeActions {
             if (scope == null) {
                 l0_2 job = new l0_2(null);
                 w2.d_2 defaultDispatcher = E.a;
-                W1.i_2 context = UrlUtils.plusContext(job, u2.n_2.a.m);
+                W1.i_2 context = job.c(u2.n_2.a.m);
                 androidx.lifecycle.q_2 created = new androidx.lifecycle.q_2(lifecycle, context);
                 while (true) {
                     if (lifecycle.a.compareAndSet(null, created)) {
@@ -317,9 +317,9 @@ public final class MainActivity extends l_2 implements HomeActions {
         }
     }
 
-    public final void recordPause() {
-        // This restarts the ten-minute window, so a resume within ten minutes of leaving only
-        // republishes state.
+    public final void refresh() {
+        // This restarts the ten-minute window, so a resume within ten minutes only republishes
+        // state.
         lastActiveTime = SystemClock.elapsedRealtime();
         repo.sync(true);
     }

@@ -1,0 +1,103 @@
+package app.ui;
+
+import G.W1_2;
+
+import app.catalog.AppSupport;
+import app.game.GameUi;
+import app.game.UiState;
+import app.velvorix.nav.Navigator;
+import app.velvorix.ui.ActionCallback;
+import app.velvorix.ui.HomeActions;
+import app.widgets.SettingsSection;
+
+import java.util.List;
+
+/**
+ * Item content of the game lists: kind 0 a card of a row on the start page, 1 a tile of the
+ * library grid (both open the game's detail), 2 a trailer card that opens the game's trailer.
+ */
+public final class ListItemContent implements f2.g_2 {
+    public final List items;
+    public final UiState state;
+    /** The navigator for kinds 0 and 1, the activity for kind 2. */
+    public final Object target;
+    public final int kind;
+
+    public ListItemContent(List items, UiState state, Object target, int kind) {
+        this.items = items;
+        this.state = state;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        int index = ((Number) obj2).intValue();
+        J.r_2 composer = (J.r_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(obj) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(index) ? 32 : 16;
+        }
+        if ((dirty & 0x93) == 146 && composer.F()) {
+            composer.U();
+            return S1.n_2.a;
+        }
+        GameUi game = (GameUi) this.items.get(index);
+        switch (this.kind) {
+            case 0:
+            case 1:
+                composer.Z(-1039146321);
+                AppSupport.GameListItem(game, this.state, (Navigator) this.target, null, composer, 0);
+                composer.r(false);
+                return S1.n_2.a;
+            default: {
+                composer.Z(-1039142930);
+                HomeActions activity = (HomeActions) this.target;
+                String trailer = game.game.trailer;
+                boolean invalid = composer.i(activity) | composer.g(trailer);
+                Object remembered = composer.P();
+                if (invalid || remembered == J.m_2.a) {
+                    remembered = new ActionCallback(activity, trailer, 5);
+                    composer.j0(remembered);
+                }
+                f2.a_2 onTrailer = (f2.a_2) remembered;
+                composer.r(false);
+                V.o_2 cardModifier = androidx.compose.foundation.a_2.e(I1.f_2.s(androidx.compose.foundation.layout.c_2.l(220),
+                        x.e_2.a(16)), false, null, onTrailer, 7);
+                r.w_2 columnPolicy = r.u_2.a(r.l_2.b, V.b_2.s, composer, 0);
+                int keyHash = composer.P;
+                J.r0 locals = composer.n();
+                V.o_2 materialized = V.a_2.d(composer, cardModifier);
+                u0.k_2.f.getClass();
+                u0.i_2 constructor = u0.j_2.b;
+                if (!(composer.a instanceof J.e_2)) {
+                    J.d_2.I();
+                    throw null;
+                }
+                composer.d0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.m0();
+                }
+                J.d_2.U(composer, u0.j_2.f, columnPolicy);
+                J.d_2.U(composer, u0.j_2.e, locals);
+                u0.h_2 setKeyHash = u0.j_2.g;
+                if (composer.O || !g2.i_2.a(composer.P(), keyHash)) {
+                    C.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                }
+                J.d_2.U(composer, u0.j_2.d, materialized);
+                SettingsSection.gameIcon(game, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
+                        124), 16, composer, 432, 0);
+                W1_2.b("\ud83c\udfac Trailer \u00b7 " + SettingsSection.displayTitle(game), null, 0L, I1.f_2.Q(14.5), null,
+                        I0.k_2.m, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
+                composer.r(true);
+                return S1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.velvorix.nav;
+
+import app.velvorix.ui.Tab;
+
+/**
+ * Navigation state of the main screen: the selected tab, the stack of open routes (DetailRoute,
+ * GuideRoute) above it, and the library's filter and search text. Each value is Compose state, so
+ * a change recomposes the screen. MainActivity creates the one instance.
+ */
+public final class Navigator {
+
+    /** Open routes; the last one is shown above the selected tab. */
+    public final T.q_2 tabs = new T.q_2();
+
+    /** Selected tab (Tab). */
+    public final J.n0_2 selectedTab = (J.n0_2) J.d_2.N(Tab.HOME, J.Z_2.m);
+
+    /** Library filter: "all", "installed", "updates", "new" or "cat:" + category id. */
+    public final J.n0_2 filter = (J.n0_2) J.d_2.N("all", J.Z_2.m);
+
+    /** Library search text. */
+    public final J.n0_2 searchQuery = (J.n0_2) J.d_2.N("", J.Z_2.m);
+
+    /** defaults is the default-argument mask of the caller; every value starts at its default. */
+    public Navigator(int defaults) {
+    }
+
+    public final void selectTab(Tab tab) {
+        g2.i_2.e(tab, "tab");
+        this.selectedTab.setValue(tab);
+    }
+
+    /** Shows the library with the given filter, closing any open route. */
+    public final void setFilter(String filter) {
+        g2.i_2.e(filter, "filter");
+        this.filter.setValue(filter);
+        this.tabs.clear();
+        this.selectedTab.setValue(Tab.LIBRARY);
+    }
+
+    public final String selectedFilter() {
+        return (String) this.filter.getValue();
+    }
+
+    /** Closes the top route; false when none is open. */
+    public final boolean goBack() {
+        if (this.tabs.isEmpty()) {
+            return false;
+        }
+        this.tabs.remove(this.tabs.size() - 1);
+        return true;
+    }
+}

@@ -1,0 +1,120 @@
+package app.velvorix.screen;
+
+import J.r0;
+import J.w0;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.game.ComposeContent;
+import app.game.MainScreenContent;
+import app.game.UiState;
+import app.velvorix.nav.Navigator;
+import app.velvorix.ui.ComposeLambda;
+import app.velvorix.ui.HomeActions;
+import app.velvorix.ui.ScreenContent;
+import app.velvorix.ui.SimpleActionTask;
+import app.velvorix.ui.Tab;
+import app.velvorix.ui.ThemeColors;
+
+/** The main screen's frame: page, snackbar and bottom bar. */
+public abstract class MainScreen {
+
+    /**
+     * Shows the top of the route stack, or the selected tab when no route is open, above the
+     * snackbar host and the bottom bar (download strip and tabs). Each message of messages is shown
+     * in the snackbar. Back closes the top route, else returns to the first tab.
+     */
+    public static final void Content(UiState ui, Navigator nav, HomeActions host, s2.g_2 messages, J.r_2 $composer,
+            int $changed) {
+        g2.i_2.e(ui, "ui");
+        g2.i_2.e(nav, "nav");
+        g2.i_2.e(host, "host");
+        g2.i_2.e(messages, "messages");
+        $composer.b0(-1339271026);
+        J.Z_2 empty = J.m_2.a;
+        Object hostState = $composer.P();
+        if (hostState == empty) {
+            hostState = new G.f1_2();
+            $composer.j0(hostState);
+        }
+        G.f1_2 snackbarHostState = (G.f1_2) hostState;
+        $composer.Z(-1062347315);
+        boolean invalid = $composer.i(messages) | $composer.i(snackbarHostState);
+        Object remembered = $composer.P();
+        if (invalid || remembered == empty) {
+            remembered = new MessagesJob(messages, snackbarHostState);
+            $composer.j0(remembered);
+        }
+        $composer.r(false);
+        J.d_2.e($composer, (f2.e_2) remembered, messages);
+        T.q_2 routes = nav.tabs;
+        Object target = routes.isEmpty() ? nav.selectedTab.getValue() : routes.get(routes.size() - 1);
+        $composer.Z(-1062340101);
+        Object onBack = $composer.P();
+        if ($composer.g(nav) || onBack == empty) {
+            onBack = new SimpleActionTask(nav, 0);
+            $composer.j0(onBack);
+        }
+        $composer.r(false);
+        androidx.activity.compose.BackHandlerKt.BackHandler(!routes.isEmpty() || target != Tab.HOME, (f2.a_2) onBack, $composer, 0, 0);
+        V.o_2 frameModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
+                ThemeColors.colorSurface, c0.N_2.a);
+        r.w_2 columnPolicy = r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0);
+        int keyHash = $composer.P;
+        r0 locals = $composer.n();
+        V.o_2 materialized = V.a_2.d($composer, frameModifier);
+        u0.k_2.f.getClass();
+        u0.i_2 constructor = u0.j_2.b;
+        boolean validApplier = $composer.a instanceof J.e_2;
+        if (!validApplier) {
+            J.d_2.I();
+            throw null;
+        }
+        $composer.d0();
+        if ($composer.O) {
+            $composer.m(constructor);
+        } else {
+            $composer.m0();
+        }
+        u0.h_2 setMeasurePolicy = u0.j_2.f;
+        J.d_2.U($composer, setMeasurePolicy, columnPolicy);
+        u0.h_2 setLocals = u0.j_2.e;
+        J.d_2.U($composer, setLocals, locals);
+        u0.h_2 setKeyHash = u0.j_2.g;
+        if ($composer.O || !g2.i_2.a($composer.P(), keyHash)) {
+            C.m_2.m(keyHash, $composer, keyHash, setKeyHash);
+        }
+        u0.h_2 setModifier = u0.j_2.d;
+        J.d_2.U($composer, setModifier, materialized);
+        // The page fills the space above the bottom bar.
+        LayoutWeightElement pageModifier = new LayoutWeightElement(I1.f_2.w(1.0F, Float.MAX_VALUE), true);
+        s0.H_2 boxPolicy = r.q_2.e(V.b_2.h, false);
+        int boxKeyHash = $composer.P;
+        r0 boxLocals = $composer.n();
+        V.o_2 boxMaterialized = V.a_2.d($composer, pageModifier);
+        $composer.d0();
+        if ($composer.O) {
+            $composer.m(constructor);
+        } else {
+            $composer.m0();
+        }
+        J.d_2.U($composer, setMeasurePolicy, boxPolicy);
+        J.d_2.U($composer, setLocals, boxLocals);
+        if ($composer.O || !g2.i_2.a($composer.P(), boxKeyHash)) {
+            C.m_2.m(boxKeyHash, $composer, boxKeyHash, setKeyHash);
+        }
+        J.d_2.U($composer, setModifier, boxMaterialized);
+        // Each page has its own group, so what a page remembers stays with that page.
+        $composer.Z(target.hashCode());
+        new ScreenContent(nav, ui, host).g(null, target, $composer, 0);
+        $composer.r(false);
+        $composer.r(true);
+        R.f_2.b(-1457286771, new MainScreenContent(snackbarHostState, 2), $composer).j($composer, 6);
+        R.f_2.b(1853004684, new ComposeContent(ui, 1, nav), $composer).j($composer, 6);
+        $composer.r(true);
+        w0 scope = $composer.v();
+        if (scope != null) {
+            scope.d = new ComposeLambda(ui, nav, host, messages, $changed);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package app.velvorix.ui;
+
+import G.W1_2;
+
+import J.r0;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+/**
+ * One card of the Community grid: emoji, title and subtitle of a feature entry. A tap opens the
+ * entry's local page.
+ */
+public final class FeatureItemContent implements f2.g_2 {
+    public final int kind;
+    public final List items;
+    public final HomeActions activity;
+
+    public FeatureItemContent(List items, HomeActions activity, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        t.i_2 scope = (t.i_2) obj;
+        int index = ((Number) obj2).intValue();
+        J.r_2 composer = (J.r_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty = changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(index) ? 32 : 16;
+        }
+        if ((dirty & 0x91) == 144 && composer.F()) {
+            composer.U();
+        } else {
+            GuideEntry entry = (GuideEntry) this.items.get(index);
+            HomeActions activity = this.activity;
+            composer.Z(-1912617440);
+            boolean invalid = composer.g(activity) | composer.g(entry);
+            Object remembered = composer.P();
+            if (invalid || remembered == J.m_2.a) {
+                remembered = new TextActionTask(activity, 0, entry);
+                composer.j0(remembered);
+            }
+            f2.a_2 onClick = (f2.a_2) remembered;
+            composer.r(false);
+            float corner = 18;
+            V.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(a.a_2.B(
+                    androidx.compose.foundation.a_2.b(I1.f_2.s(androidx.compose.foundation.layout.c_2.a, x.e_2.a(corner)),
+                            ThemeColors.colorPrimary, x.e_2.a(corner)), 1, ThemeColors.colorAccent, x.e_2.a(corner)),
+                    false, null, onClick, 7), 16);
+            r.j0_2 rowPolicy = r.i0_2.b(r.l_2.a, V.b_2.r, composer, 48);
+            int rowKeyHash = composer.P;
+            r0 rowLocals = composer.n();
+            V.o_2 rowMaterialized = V.a_2.d(composer, cardModifier);
+            u0.k_2.f.getClass();
+            u0.i_2 constructor = u0.j_2.b;
+            boolean validApplier = composer.a instanceof J.e_2;
+            if (!validApplier) {
+                J.d_2.I();
+                throw null;
+            }
+            composer.d0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.m0();
+            }
+            u0.h_2 setMeasurePolicy = u0.j_2.f;
+            J.d_2.U(composer, setMeasurePolicy, rowPolicy);
+            u0.h_2 setLocals = u0.j_2.e;
+            J.d_2.U(composer, setLocals, rowLocals);
+            u0.h_2 setKeyHash = u0.j_2.g;
+            if (composer.O || !g2.i_2.a(composer.P(), rowKeyHash)) {
+                C.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            u0.h_2 setModifier = u0.j_2.d;
+            J.d_2.U(composer, setModifier, rowMaterialized);
+            W1_2.b(entry.icon, null, 0L, I1.f_2.R(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3072, 0, 131062);
+            r.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(14));
+            LayoutWeightElement element = new LayoutWeightElement(I1.f_2.w(1.0F, Float.MAX_VALUE), true);
+            r.w_2 columnPolicy = r.u_2.a(r.l_2.b, V.b_2.s, composer, 0);
+            int columnKeyHash = composer.P;
+            r0 columnLocals = composer.n();
+            V.o_2 columnMaterialized = V.a_2.d(composer, element);
+            composer.d0();
+            if (composer.O) {
+                composer.m(constructor);
+            } else {
+                composer.m0();
+            }
+            J.d_2.U(composer, setMeasurePolicy, columnPolicy);
+            J.d_2.U(composer, setLocals, columnLocals);
+            if (composer.O || !g2.i_2.a(composer.P(), columnKeyHash)) {
+                C.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            J.d_2.U(composer, setModifier, columnMaterialized);
+            W1_2.b(entry.title, null, 0L, I1.f_2.R(16), null, I0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 131030);
+            W1_2.b(entry.text, null, ThemeColors.colorText, I1.f_2.Q(12.5), null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 3072, 0, 131058);
+            composer.r(true);
+            composer.r(true);
+        }
+        return S1.n_2.a;
+    }
+}

@@ -1,0 +1,115 @@
+package app.velvorix.ui;
+
+import G.W1_2;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.game.UiState;
+import app.sync2.LazyRowContent;
+import app.velvorix.nav.Navigator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Items of the start page: kind 0 the header (name and the search-for-updates button), kind 2 the
+ * row of games with a trailer.
+ */
+public final class GuideHeaderLambda implements f2.f_2 {
+    public final int kind;
+    public final Navigator nav;
+    public final List games;
+    public final UiState state;
+    public final HomeActions activity;
+
+    public GuideHeaderLambda(Navigator nav, UiState state, HomeActions activity) {
+        this.kind = 0;
+        this.nav = nav;
+        this.games = null;
+        this.state = state;
+        this.activity = activity;
+    }
+
+    public GuideHeaderLambda(ArrayList games, UiState state, HomeActions activity, int kind) {
+        this.kind = kind;
+        this.nav = null;
+        this.games = games;
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3) {
+        s.c_2 itemScope = (s.c_2) obj;
+        J.r_2 composer = (J.r_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        g2.i_2.e(itemScope, "$this$item");
+        if ((intValue & 17) == 16 && composer.F()) {
+            composer.U();
+            return S1.n_2.a;
+        }
+        HomeActions activity = this.activity;
+        UiState state = this.state;
+        switch (this.kind) {
+            case 0: {
+                V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 20, 18,
+                        8, 4, 0);
+                r.j0_2 rowPolicy = r.i0_2.b(r.l_2.a, V.b_2.r, composer, 48);
+                int keyHash = composer.P;
+                J.r0 locals = composer.n();
+                V.o_2 materialized = V.a_2.d(composer, rowModifier);
+                u0.k_2.f.getClass();
+                u0.i_2 constructor = u0.j_2.b;
+                if (!(composer.a instanceof J.e_2)) {
+                    J.d_2.I();
+                    throw null;
+                }
+                composer.d0();
+                if (composer.O) {
+                    composer.m(constructor);
+                } else {
+                    composer.m0();
+                }
+                J.d_2.U(composer, u0.j_2.f, rowPolicy);
+                J.d_2.U(composer, u0.j_2.e, locals);
+                u0.h_2 setKeyHash = u0.j_2.g;
+                if (composer.O || !g2.i_2.a(composer.P(), keyHash)) {
+                    C.m_2.m(keyHash, composer, keyHash, setKeyHash);
+                }
+                J.d_2.U(composer, u0.j_2.d, materialized);
+                W1_2.b("velvorix", new LayoutWeightElement(I1.f_2.w(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, ((G.b2_2) composer.l(G.c2_2.a)).e, composer, 6, 0, 65532);
+                composer.Z(-1591738237);
+                boolean activityChanged = composer.i(activity);
+                Object remembered = composer.P();
+                if (activityChanged || remembered == J.m_2.a) {
+                    remembered = new ActivityActionTask(0, activity, HomeActions.class, "refresh", "refresh()V", 0, 2);
+                    composer.j0(remembered);
+                }
+                f2.a_2 onRefresh = (f2.a_2) remembered;
+                composer.r(false);
+                G.E0_2.d(onRefresh, null, false, null, null, R.f_2.b(-1591733061, new UpdateButtonLambda(state, 0), composer),
+                        composer, 196608, 30);
+                composer.r(true);
+                return S1.n_2.a;
+            }
+            default: {
+                List games = this.games;
+                app.widgets.SettingsSection.settingsButton("\ud83c\udfac Trailer", null, null, null, composer, 6, 14);
+                r.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
+                r.i_2 spacing = new r.i_2(12);
+                composer.Z(-1591725542);
+                boolean invalid = composer.i(games) | composer.i(state) | composer.i(activity);
+                Object remembered = composer.P();
+                if (invalid || remembered == J.m_2.a) {
+                    remembered = new LazyRowContent(games, state, activity, 2);
+                    composer.j0(remembered);
+                }
+                f2.c_2 content = (f2.c_2) remembered;
+                composer.r(false);
+                m0.c_2.g(null, null, contentPadding, false, spacing, null, null, false, content, composer, 24960, 235);
+                return S1.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.velvorix.ui;
+
+import app.game.UiState;
+import app.velvorix.nav.Navigator;
+
+/** Tap on the download strip: opens the detail page of the game being downloaded. */
+public final class ScreenAction implements f2.a_2 {
+    public final int kind;
+    public final UiState state;
+    public final Navigator nav;
+
+    public ScreenAction(UiState state, int kind, Navigator nav) {
+        this.kind = kind;
+        this.state = state;
+        this.nav = nav;
+    }
+
+    @Override
+    public final Object c() {
+        String busyId = this.state.busyId;
+        if (busyId != null) {
+            this.nav.tabs.add(new DetailRoute(busyId));
+        }
+        return S1.n_2.a;
+    }
+}

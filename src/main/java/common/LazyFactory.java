@@ -1,0 +1,11 @@
+package common;
+
+/** Kotlin's lazy { } under the name GameActivity calls it by: the value is made once, on first use. */
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    public static S1.l_2 lazy(f2.a_2 initializer) {
+        return new S1.l_2(initializer);
+    }
+}

@@ -1,0 +1,47 @@
+package tasks;
+
+import app.game.TtsEngine;
+import app.game.UtteranceListener;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 1: the TextToSpeech init result (status) for a TtsEngine (target), run on the engine's
+ * handler. On success the engine is ready, reports utterance progress and speaks what was queued,
+ * then the page is told the voices changed. Otherwise every queued id gets "error" and the engine
+ * is released, so the next request starts a new one.
+ */
+public final class IntRunnable implements Runnable {
+    public final int status;
+    public final int kind;
+    public final Object target;
+
+    public IntRunnable(int status, int kind, Object target) {
+        this.status = status;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        TtsEngine engine = (TtsEngine) target;
+        // Released (onDestroy) before the engine answered.
+        if (engine.tts == null) return;
+        ArrayList queued = new ArrayList(engine.pendingRequests);
+        engine.pendingRequests.clear();
+        if (status == android.speech.tts.TextToSpeech.SUCCESS) {
+            engine.ready = true;
+            engine.tts.setOnUtteranceProgressListener(new UtteranceListener(engine));
+            for (Object entry : queued) ((Runnable) ((S1.h_2) entry).i).run();
+            engine.callback.j("", "voices");
+        } else {
+            for (Object entry : queued) engine.callback.j((String) ((S1.h_2) entry).h, "error");
+            try {
+                engine.tts.shutdown();
+            } catch (Exception e) {
+            }
+            engine.tts = null;
+            engine.ready = false;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Kategorie je Spiel
+window.VELVORIX_CATEGORIES = {
+  of: {
+    'sternflug': 'action',
+    'zahlenturm': 'denken',
+    'wortquiz': 'quiz'
+  }
+};

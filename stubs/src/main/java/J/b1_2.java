@@ -1,0 +1,6 @@
+// Stand-in for Compose State.
+package J;
+
+public interface b1_2 {
+    Object getValue();
+}

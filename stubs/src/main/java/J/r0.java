@@ -1,0 +1,5 @@
+// Stand-in for Compose PersistentCompositionLocalMap (type only).
+package J;
+
+public interface r0 {
+}

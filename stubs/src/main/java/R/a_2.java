@@ -1,0 +1,47 @@
+// Stand-in for Compose ComposableLambdaImpl: a composable lambda that runs its block in a restart group of its own key.
+package R;
+
+import java.util.ArrayList;
+
+public final class a_2 implements f2.e_2, f2.f_2, f2.g_2 {
+    public final int h;
+    /** tracked */
+    public boolean i;
+    /** the block (f2 / kotlin function) */
+    public Object j;
+    /** scope */
+    public J.w0 k;
+    /** scopes */
+    public ArrayList l;
+
+    public a_2(int key, Object block, boolean tracked) {
+        this.h = key;
+        this.j = block;
+        this.i = tracked;
+    }
+
+    private Object run(J.r_2 composer, Object... scopeArgs) {
+        composer.b0(h);
+        Object result = v0.Calls.call(j, composer, scopeArgs);
+        composer.v();
+        return result;
+    }
+
+    /** (composer, changed) */
+    @Override
+    public Object j(Object composer, Object changed) {
+        return run((J.r_2) composer);
+    }
+
+    /** (scope, composer, changed) */
+    @Override
+    public Object i(Object p1, Object composer, Object changed) {
+        return run((J.r_2) composer, p1);
+    }
+
+    /** (scope, item, composer, changed) */
+    @Override
+    public Object g(Object p1, Object p2, Object composer, Object changed) {
+        return run((J.r_2) composer, p1, p2);
+    }
+}

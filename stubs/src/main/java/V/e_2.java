@@ -1,0 +1,5 @@
+// Stand-in for Compose Alignment.Horizontal.
+package V;
+
+public interface e_2 {
+}

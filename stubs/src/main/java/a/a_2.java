@@ -1,0 +1,29 @@
+// Merged minified class (R8): the Compose members live here; other areas add theirs.
+package a;
+
+public abstract class a_2 {
+    // androidx.core WindowInsetsControllerCompat.Impl (d1.V_2, d1.W_2 extend this):
+    // g0 = setSystemBarsBehavior(show transient bars by swipe), Q = hide(systemBars),
+    // i0 = show(systemBars).
+    public abstract void g0();
+
+    public abstract void Q();
+
+    public abstract void i0();
+
+    /** Compose Modifier.border(width, color, shape) (looks only). */
+    public static final V.o_2 B(V.o_2 modifier, float width, long color, Object shape) {
+        return V.Mods.with(modifier, new V.Mods.Look("border"));
+    }
+
+    /** kotlin.ResultKt.throwOnFailure(result), also for the S1.j_2 failures that I below makes */
+    public static final void m0(Object result) {
+        kotlin.ResultKt.throwOnFailure(
+                result instanceof S1.j_2 ? kotlin.ResultKt.createFailure(((S1.j_2) result).h) : result);
+    }
+
+    /** kotlin.ResultKt.createFailure(exception) */
+    public static final Object I(Throwable exception) {
+        return new S1.j_2(exception);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for LifecycleCoroutineScopeImpl.register's block: hooks the scope's cancellation to the lifecycle.
+package androidx.lifecycle;
+
+public final class p implements f2.e_2 {
+    public final q_2 a;
+
+    public p(q_2 scope, Object continuation) {
+        this.a = scope;
+    }
+
+    /** (coroutine scope, continuation) */
+    @Override
+    public Object j(Object scope, Object continuation) {
+        a.register();
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose Brush.
+package c0;
+
+public abstract class r_2 {
+}

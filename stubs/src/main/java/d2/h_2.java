@@ -1,0 +1,5 @@
+// Stand-in for kotlin.sequences.Sequence under its minified name.
+package d2;
+
+public interface h_2 extends kotlin.sequences.Sequence {
+}

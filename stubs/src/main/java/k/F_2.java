@@ -1,0 +1,5 @@
+// Stand-in for Compose EnterTransition (nothing is animated).
+package k;
+
+public class F_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose LazyItemScope.
+package s;
+
+public interface c_2 {
+}

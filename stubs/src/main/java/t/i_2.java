@@ -1,0 +1,5 @@
+// Stand-in for Compose LazyGridItemScope.
+package t;
+
+public interface i_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's text-field UndoManager: f = forceNextSnapshot.
+package y;
+
+public final class p0_2 {
+    public boolean f;
+}

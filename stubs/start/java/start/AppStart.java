@@ -1,0 +1,154 @@
+// The start: Robolectric as the Android host. Starts the catalog server, launches MainActivity as
+// Android does and prints its screen; then takes the steps given with -Dsteps (see README).
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.game.GameRepository;
+import de.priletix.velvorix.GameActivity;
+import de.priletix.velvorix.MainActivity;
+import de.priletix.velvorix.ShadowServiceWorkerController;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.CatalogServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, shadows = ShadowServiceWorkerController.class)
+public class AppStart {
+    private MainActivity activity;
+    private v0.g0_2 ui;
+    private int toasts;
+
+    @Test
+    public void run() throws Exception {
+        CatalogServer.start();
+        CatalogServer.trustClients();
+        Application app = RuntimeEnvironment.getApplication();
+        String link = System.getProperty("link", "");
+        Intent intent = link.isEmpty()
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.setClass(app, MainActivity.class);
+        String tab = System.getProperty("tab", "");
+        if (!tab.isEmpty()) intent.putExtra("tab", tab);
+        System.out.println("> start " + describe(intent));
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ui = v0.g0_2.of(activity);
+        show();
+        for (String step : System.getProperty("steps", "").split("\\|")) {
+            if (step.isBlank()) continue;
+            System.out.println("> " + step);
+            int colon = step.indexOf(':');
+            String kind = colon < 0 ? step.trim() : step.substring(0, colon).trim();
+            String arg = colon < 0 ? "" : step.substring(colon + 1);
+            switch (kind) {
+                case "tap": ui.click(arg); break;
+                case "toggle": ui.toggle(arg); break;
+                case "type": {
+                    int eq = arg.indexOf('=');
+                    ui.type(arg.substring(0, eq), arg.substring(eq + 1));
+                    break;
+                }
+                case "back": ui.back(); break;
+                case "link": activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
+                case "wait": break;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+            show();
+        }
+    }
+
+    /** Lets the background work finish, then prints what the user sees and what was started. */
+    private void show() throws Exception {
+        settle();
+        if (ShadowToast.shownToastCount() > toasts) {
+            toasts = ShadowToast.shownToastCount();
+            System.out.println("[Toast] " + ShadowToast.getTextOfLatestToast());
+        }
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            System.out.println("[started] " + describe(next));
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(GameActivity.class.getName())) {
+                play(next);
+            }
+        }
+        System.out.println(ui.dump());
+    }
+
+    private void settle() throws Exception {
+        GameRepository repo = activity.repo;
+        long end = System.currentTimeMillis() + 120_000;
+        do {
+            repo.executor.submit(() -> { }).get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while ((repo.refreshing || !repo.pendingIds.isEmpty() || repo.activeId != null)
+                && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Launches GameActivity as Android would and prints what its WebView loads and is served. */
+    private void play(Intent intent) throws Exception {
+        GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
+        WebView web = game.webView;
+        if (web == null) {
+            System.out.println("[GameActivity] finished: " + game.isFinishing());
+            return;
+        }
+        String url = shadowOf(web).getLastLoadedUrl();
+        System.out.println("[GameActivity] loads " + url);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        WebResourceResponse r = client.shouldInterceptRequest(web, get(url));
+        if (r == null) {
+            System.out.println("[served] nothing (network)");
+            return;
+        }
+        String head = "";
+        try (InputStream in = r.getData()) {
+            if (in != null) head = new String(in.readNBytes(160), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        System.out.println("[served] " + r.getStatusCode() + " " + r.getMimeType() + ": "
+                + head.replaceAll("\\s+", " "));
+    }
+
+    private static WebResourceRequest get(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
+
+    private static String describe(Intent i) {
+        StringBuilder s = new StringBuilder(String.valueOf(i.getAction()));
+        if (i.getData() != null) s.append(' ').append(i.getData());
+        if (i.getComponent() != null) s.append(" -> ").append(i.getComponent().getShortClassName());
+        Bundle extras = i.getExtras();
+        if (extras != null) {
+            for (String k : extras.keySet()) s.append(' ').append(k).append('=').append(extras.get(k));
+        }
+        return s.toString();
+    }
+}
