@@ -569,7 +569,7 @@ public abstract class HomeScreenKt {
             selectors[1] = secondaryKey;
             V1.a_2 byKeys = new V1.a_2(selectors);
             Comparator comparator = byKeys;
-            // The extra GuideSortComparator(2) ordering is wrapped around the key comparator only for
+            // The extra GuideSortComparator(2) order is wrapped around the key comparator only for
             // the plain "all" view with no query; any filter or search text sorts by the two
             // remembered keys alone.
             if (g2.i_2.a(nav.selectedFilter(), "all") && (query.length() == 0 ? 1 : 0) != 0) {
