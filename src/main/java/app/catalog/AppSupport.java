@@ -143,35 +143,6 @@ public final class AppSupport {
 
     // ---- Game detail, guide and game card (main screen) ----
 
-    /**
-     * Emits a layout node (Row, Column or FlowRow parent) with its measure policy and modifier; the
-     * caller emits the children and closes it with r(true).
-     */
-    private static void startNode(J.r_2 $composer, Object measurePolicy, V.o_2 modifier) {
-        int keyHash = $composer.P;
-        J.r0 locals = $composer.n();
-        V.o_2 materialized = V.a_2.d($composer, modifier);
-        u0.k_2.f.getClass();
-        u0.i_2 constructor = u0.j_2.b;
-        if (!($composer.a instanceof J.e_2)) {
-            J.d_2.I();
-            throw null;
-        }
-        $composer.d0();
-        if ($composer.O) {
-            $composer.m(constructor);
-        } else {
-            $composer.m0();
-        }
-        J.d_2.U($composer, u0.j_2.f, measurePolicy);
-        J.d_2.U($composer, u0.j_2.e, locals);
-        u0.h_2 setKeyHash = u0.j_2.g;
-        if ($composer.O || !g2.i_2.a($composer.P(), keyHash)) {
-            C.m_2.m(keyHash, $composer, keyHash, setKeyHash);
-        }
-        J.d_2.U($composer, u0.j_2.d, materialized);
-    }
-
     /** Remembers an action in the current slot; rebuilt when invalid. */
     private static Object remember(J.r_2 $composer, int key, boolean invalid, Object fresh) {
         $composer.Z(key);
@@ -229,10 +200,10 @@ public final class AppSupport {
             J.f0_2 confirm = (J.f0_2) rememberedConfirm;
             $composer.r(false);
             V.l_2 companion = V.l_2.b;
-            startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), androidx.compose.foundation.layout.a_2.m(
+            SettingsSection.startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), androidx.compose.foundation.layout.a_2.m(
                     A1.x_2.T(androidx.compose.foundation.layout.c_2.b, A1.x_2.Q($composer)), 0.0F, 0.0F, 0.0F, 24, 7));
             // Top bar: back on the left, share on the right
-            startNode($composer, r.i0_2.b(r.l_2.a, V.b_2.r, $composer, 48),
+            SettingsSection.startNode($composer, r.i0_2.b(r.l_2.a, V.b_2.r, $composer, 48),
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 4, 4));
             f2.a_2 onBack = (f2.a_2) remember($composer, -1404806283, ($dirty & 0x380) == 256, new SimpleActionTask(nav, 1));
             G.E0_2.d(onBack, null, false, null, null, LambdaConstants.firstLambda, $composer, 196608, 30);
@@ -241,7 +212,7 @@ public final class AppSupport {
                     new ShareGameAction(activity, g, 0));
             G.E0_2.d(onShare, null, false, null, null, LambdaConstants.secondLambda, $composer, 196608, 30);
             $composer.r(true);
-            startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), androidx.compose.foundation.layout.a_2.j(companion, 16, 0));
+            SettingsSection.startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), androidx.compose.foundation.layout.a_2.j(companion, 16, 0));
             SettingsSection.gameIcon(g, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 200), 20,
                     $composer, 432, 0);
             r.e_2.a($composer, androidx.compose.foundation.layout.c_2.c(companion, 14));
@@ -351,9 +322,9 @@ public final class AppSupport {
             J.k0_2 pager = (J.k0_2) rememberedPager;
             $composer.r(false);
             V.l_2 companion = V.l_2.b;
-            startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), androidx.compose.foundation.layout.a_2.m(
+            SettingsSection.startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), androidx.compose.foundation.layout.a_2.m(
                     A1.x_2.T(androidx.compose.foundation.layout.c_2.b, A1.x_2.Q($composer)), 0.0F, 0.0F, 0.0F, 24, 7));
-            startNode($composer, r.i0_2.b(r.l_2.a, V.b_2.r, $composer, 48),
+            SettingsSection.startNode($composer, r.i0_2.b(r.l_2.a, V.b_2.r, $composer, 48),
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 4, 4));
             f2.a_2 onBack = (f2.a_2) remember($composer, 1060311530, ($dirty & 0x380) == 256, new SimpleActionTask(nav, 2));
             G.E0_2.d(onBack, null, false, null, null, LambdaConstants.thirdLambda, $composer, 196608, 30);
@@ -370,7 +341,7 @@ public final class AppSupport {
                 G.I1_2.a(selected, null, ThemeColors.colorPrimary, ThemeColors.colorBackground, 16,
                         R.f_2.b(1060317355, new ComposeContent(guide, 2, pager), $composer), $composer, 196608, 18);
                 List sections = (List) ((S1.h_2) tabs.get(selected)).i;
-                startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), androidx.compose.foundation.layout.a_2.j(companion, 16, 0));
+                SettingsSection.startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), androidx.compose.foundation.layout.a_2.j(companion, 16, 0));
                 for (Object item : sections) {
                     GuideSection section = (GuideSection) item;
                     $composer.Z(1060321100);
@@ -434,7 +405,7 @@ public final class AppSupport {
                     new CaseLambda(nav, g, 3));
             V.o_2 cardModifier = androidx.compose.foundation.a_2.e(I1.f_2.s(androidx.compose.foundation.layout.c_2.l(148),
                     x.e_2.a(16)), false, null, onOpen, 7);
-            startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), cardModifier);
+            SettingsSection.startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), cardModifier);
             SettingsSection.gameIcon(g, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 100), 16,
                     $composer, 432, 0);
             r.e_2.a($composer, androidx.compose.foundation.layout.c_2.c(V.l_2.b, 6));

@@ -69,28 +69,7 @@ public final class ListItemContent implements f2.g_2 {
                 V.o_2 cardModifier = androidx.compose.foundation.a_2.e(I1.f_2.s(androidx.compose.foundation.layout.c_2.l(220),
                         x.e_2.a(16)), false, null, onTrailer, 7);
                 r.w_2 columnPolicy = r.u_2.a(r.l_2.b, V.b_2.s, composer, 0);
-                int keyHash = composer.P;
-                J.r0 locals = composer.n();
-                V.o_2 materialized = V.a_2.d(composer, cardModifier);
-                u0.k_2.f.getClass();
-                u0.i_2 constructor = u0.j_2.b;
-                if (!(composer.a instanceof J.e_2)) {
-                    J.d_2.I();
-                    throw null;
-                }
-                composer.d0();
-                if (composer.O) {
-                    composer.m(constructor);
-                } else {
-                    composer.m0();
-                }
-                J.d_2.U(composer, u0.j_2.f, columnPolicy);
-                J.d_2.U(composer, u0.j_2.e, locals);
-                u0.h_2 setKeyHash = u0.j_2.g;
-                if (composer.O || !g2.i_2.a(composer.P(), keyHash)) {
-                    C.m_2.m(keyHash, composer, keyHash, setKeyHash);
-                }
-                J.d_2.U(composer, u0.j_2.d, materialized);
+                SettingsSection.startNode(composer, columnPolicy, cardModifier);
                 SettingsSection.gameIcon(game, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a,
                         124), 16, composer, 432, 0);
                 W1_2.b("\ud83c\udfac Trailer \u00b7 " + SettingsSection.displayTitle(game), null, 0L, I1.f_2.Q(14.5), null,

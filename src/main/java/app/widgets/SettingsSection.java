@@ -53,10 +53,10 @@ public abstract class SettingsSection {
     }
 
     /**
-     * Emits a layout node (Row or Column) with the measure policy and modifier; the caller emits its
+     * Emits a layout node (Row, Column or FlowRow parent) with the measure policy and modifier; the caller emits its
      * children and closes the node with r(true).
      */
-    private static void startNode(J.r_2 $composer, Object measurePolicy, V.o_2 modifier) {
+    public static void startNode(J.r_2 $composer, Object measurePolicy, V.o_2 modifier) {
         int keyHash = $composer.P;
         r0 locals = $composer.n();
         V.o_2 materialized = V.a_2.d($composer, modifier);

@@ -1,6 +1,6 @@
 package app.velvorix.screen;
 
-import J.r0;
+import app.widgets.SettingsSection;
 import J.w0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -60,50 +60,11 @@ public abstract class MainScreen {
         V.o_2 frameModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
                 ThemeColors.colorSurface, c0.N_2.a);
         r.w_2 columnPolicy = r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0);
-        int keyHash = $composer.P;
-        r0 locals = $composer.n();
-        V.o_2 materialized = V.a_2.d($composer, frameModifier);
-        u0.k_2.f.getClass();
-        u0.i_2 constructor = u0.j_2.b;
-        boolean validApplier = $composer.a instanceof J.e_2;
-        if (!validApplier) {
-            J.d_2.I();
-            throw null;
-        }
-        $composer.d0();
-        if ($composer.O) {
-            $composer.m(constructor);
-        } else {
-            $composer.m0();
-        }
-        u0.h_2 setMeasurePolicy = u0.j_2.f;
-        J.d_2.U($composer, setMeasurePolicy, columnPolicy);
-        u0.h_2 setLocals = u0.j_2.e;
-        J.d_2.U($composer, setLocals, locals);
-        u0.h_2 setKeyHash = u0.j_2.g;
-        if ($composer.O || !g2.i_2.a($composer.P(), keyHash)) {
-            C.m_2.m(keyHash, $composer, keyHash, setKeyHash);
-        }
-        u0.h_2 setModifier = u0.j_2.d;
-        J.d_2.U($composer, setModifier, materialized);
+        SettingsSection.startNode($composer, columnPolicy, frameModifier);
         // The page fills the space above the bottom bar.
         LayoutWeightElement pageModifier = new LayoutWeightElement(I1.f_2.w(1.0F, Float.MAX_VALUE), true);
         s0.H_2 boxPolicy = r.q_2.e(V.b_2.h, false);
-        int boxKeyHash = $composer.P;
-        r0 boxLocals = $composer.n();
-        V.o_2 boxMaterialized = V.a_2.d($composer, pageModifier);
-        $composer.d0();
-        if ($composer.O) {
-            $composer.m(constructor);
-        } else {
-            $composer.m0();
-        }
-        J.d_2.U($composer, setMeasurePolicy, boxPolicy);
-        J.d_2.U($composer, setLocals, boxLocals);
-        if ($composer.O || !g2.i_2.a($composer.P(), boxKeyHash)) {
-            C.m_2.m(boxKeyHash, $composer, boxKeyHash, setKeyHash);
-        }
-        J.d_2.U($composer, setModifier, boxMaterialized);
+        SettingsSection.startNode($composer, boxPolicy, pageModifier);
         // Each page has its own group, so what a page remembers stays with that page.
         $composer.Z(target.hashCode());
         new ScreenContent(nav, ui, host).g(null, target, $composer, 0);

@@ -1,8 +1,8 @@
 package app.velvorix.ui;
 
+import app.widgets.SettingsSection;
 import G.W1_2;
 
-import J.r0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -53,52 +53,13 @@ public final class FeatureItemContent implements f2.g_2 {
                             ThemeColors.colorPrimary, x.e_2.a(corner)), 1, ThemeColors.colorAccent, x.e_2.a(corner)),
                     false, null, onClick, 7), 16);
             r.j0_2 rowPolicy = r.i0_2.b(r.l_2.a, V.b_2.r, composer, 48);
-            int rowKeyHash = composer.P;
-            r0 rowLocals = composer.n();
-            V.o_2 rowMaterialized = V.a_2.d(composer, cardModifier);
-            u0.k_2.f.getClass();
-            u0.i_2 constructor = u0.j_2.b;
-            boolean validApplier = composer.a instanceof J.e_2;
-            if (!validApplier) {
-                J.d_2.I();
-                throw null;
-            }
-            composer.d0();
-            if (composer.O) {
-                composer.m(constructor);
-            } else {
-                composer.m0();
-            }
-            u0.h_2 setMeasurePolicy = u0.j_2.f;
-            J.d_2.U(composer, setMeasurePolicy, rowPolicy);
-            u0.h_2 setLocals = u0.j_2.e;
-            J.d_2.U(composer, setLocals, rowLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !g2.i_2.a(composer.P(), rowKeyHash)) {
-                C.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
-            }
-            u0.h_2 setModifier = u0.j_2.d;
-            J.d_2.U(composer, setModifier, rowMaterialized);
+            SettingsSection.startNode(composer, rowPolicy, cardModifier);
             W1_2.b(entry.icon, null, 0L, I1.f_2.R(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131062);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.l(14));
             LayoutWeightElement element = new LayoutWeightElement(I1.f_2.w(1.0F, Float.MAX_VALUE), true);
             r.w_2 columnPolicy = r.u_2.a(r.l_2.b, V.b_2.s, composer, 0);
-            int columnKeyHash = composer.P;
-            r0 columnLocals = composer.n();
-            V.o_2 columnMaterialized = V.a_2.d(composer, element);
-            composer.d0();
-            if (composer.O) {
-                composer.m(constructor);
-            } else {
-                composer.m0();
-            }
-            J.d_2.U(composer, setMeasurePolicy, columnPolicy);
-            J.d_2.U(composer, setLocals, columnLocals);
-            if (composer.O || !g2.i_2.a(composer.P(), columnKeyHash)) {
-                C.m_2.m(columnKeyHash, composer, columnKeyHash, setKeyHash);
-            }
-            J.d_2.U(composer, setModifier, columnMaterialized);
+            SettingsSection.startNode(composer, columnPolicy, element);
             W1_2.b(entry.title, null, 0L, I1.f_2.R(16), null, I0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131030);
             W1_2.b(entry.text, null, ThemeColors.colorText, I1.f_2.Q(12.5), null, null, null, 0L, null, null, 0L, 0, false,

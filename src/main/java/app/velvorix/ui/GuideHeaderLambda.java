@@ -1,5 +1,6 @@
 package app.velvorix.ui;
 
+import app.widgets.SettingsSection;
 import G.W1_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -55,28 +56,7 @@ public final class GuideHeaderLambda implements f2.f_2 {
                 V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 20, 18,
                         8, 4, 0);
                 r.j0_2 rowPolicy = r.i0_2.b(r.l_2.a, V.b_2.r, composer, 48);
-                int keyHash = composer.P;
-                J.r0 locals = composer.n();
-                V.o_2 materialized = V.a_2.d(composer, rowModifier);
-                u0.k_2.f.getClass();
-                u0.i_2 constructor = u0.j_2.b;
-                if (!(composer.a instanceof J.e_2)) {
-                    J.d_2.I();
-                    throw null;
-                }
-                composer.d0();
-                if (composer.O) {
-                    composer.m(constructor);
-                } else {
-                    composer.m0();
-                }
-                J.d_2.U(composer, u0.j_2.f, rowPolicy);
-                J.d_2.U(composer, u0.j_2.e, locals);
-                u0.h_2 setKeyHash = u0.j_2.g;
-                if (composer.O || !g2.i_2.a(composer.P(), keyHash)) {
-                    C.m_2.m(keyHash, composer, keyHash, setKeyHash);
-                }
-                J.d_2.U(composer, u0.j_2.d, materialized);
+                SettingsSection.startNode(composer, rowPolicy, rowModifier);
                 W1_2.b("velvorix", new LayoutWeightElement(I1.f_2.w(1.0F, Float.MAX_VALUE), true), 0L, 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, ((G.b2_2) composer.l(G.c2_2.a)).e, composer, 6, 0, 65532);
                 composer.Z(-1591738237);

@@ -1,8 +1,8 @@
 package app.velvorix.ui;
 
+import app.widgets.SettingsSection;
 import G.W1_2;
 
-import J.r0;
 
 /**
  * Icon of a bottom-bar tab; a count above 0 is shown as a badge beside it (installed games on the
@@ -24,28 +24,7 @@ public final class TabIconLambda implements f2.e_2 {
             composer.U();
         } else {
             r.j0_2 rowPolicy = r.i0_2.b(r.l_2.a, V.b_2.r, composer, 48);
-            int rowKeyHash = composer.P;
-            r0 rowLocals = composer.n();
-            V.o_2 rowMaterialized = V.a_2.d(composer, V.l_2.b);
-            u0.k_2.f.getClass();
-            u0.i_2 constructor = u0.j_2.b;
-            if (!(composer.a instanceof J.e_2)) {
-                J.d_2.I();
-                throw null;
-            }
-            composer.d0();
-            if (composer.O) {
-                composer.m(constructor);
-            } else {
-                composer.m0();
-            }
-            J.d_2.U(composer, u0.j_2.f, rowPolicy);
-            J.d_2.U(composer, u0.j_2.e, rowLocals);
-            u0.h_2 setKeyHash = u0.j_2.g;
-            if (composer.O || !g2.i_2.a(composer.P(), rowKeyHash)) {
-                C.m_2.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
-            }
-            J.d_2.U(composer, u0.j_2.d, rowMaterialized);
+            SettingsSection.startNode(composer, rowPolicy, V.l_2.b);
             W1_2.b(this.tab.icon, null, 0L, I1.f_2.R(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131062);
             composer.Z(1113914838);
