@@ -20,6 +20,7 @@ import de.priletix.velvorix.MainActivity;
 import de.priletix.velvorix.ShadowServiceWorkerController;
 
 import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Test;
@@ -147,7 +148,10 @@ public class AppStart {
         if (i.getComponent() != null) s.append(" -> ").append(i.getComponent().getShortClassName());
         Bundle extras = i.getExtras();
         if (extras != null) {
-            for (String k : extras.keySet()) s.append(' ').append(k).append('=').append(extras.get(k));
+            for (String k : extras.keySet()) {
+                Object v = extras.get(k);
+                s.append(' ').append(k).append('=').append(v instanceof Object[] ? Arrays.toString((Object[]) v) : v);
+            }
         }
         return s.toString();
     }
