@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow.SharedFlowImpl under its minified name: a MutableSharedFlow that hands on
-// to kotlinx's; d() is tryEmit().
+// to kotlinx's; d() is tryEmit(). M_2 takes its flow members from here.
 package s2;
 
 import java.util.List;
@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class y_2 implements t_2 {
-    private final MutableSharedFlow flow;
+public class y_2 implements t_2 {
+    final MutableSharedFlow flow;
 
     y_2(MutableSharedFlow flow) {
         this.flow = flow;
