@@ -78,8 +78,9 @@ public final class ActionCallback implements f2.a_2 {
 
 
             default:
-                // The stored string is the link itself. GameLinksRow passes a trailer value here.
-                String url = this.gameId;
+                // The stored string is appended unchanged. GameLinksRow passes a trailer value
+                // here.
+                String url = "https://games.example/velvorix/" + this.gameId;
                 ((MainActivity) this.target).openExternalLink(url);
                 return S1.n_2.a;
         }
