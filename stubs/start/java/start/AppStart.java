@@ -17,6 +17,7 @@ import android.webkit.WebViewClient;
 import app.game.GameRepository;
 import de.priletix.velvorix.GameActivity;
 import de.priletix.velvorix.MainActivity;
+import de.priletix.velvorix.NamespaceAwareSaxFactory;
 import de.priletix.velvorix.ShadowServiceWorkerController;
 
 import java.io.InputStream;
@@ -44,6 +45,8 @@ public class AppStart {
     public void run() throws Exception {
         CatalogServer.start();
         CatalogServer.trustClients();
+        // Android's SAX parser reports namespaces, which AndroidSVG needs for the SVG covers.
+        System.setProperty("javax.xml.parsers.SAXParserFactory", NamespaceAwareSaxFactory.class.getName());
         Application app = RuntimeEnvironment.getApplication();
         String link = System.getProperty("link", "");
         Intent intent = link.isEmpty()
@@ -98,13 +101,23 @@ public class AppStart {
     private void settle() throws Exception {
         GameRepository repo = activity.repo;
         long end = System.currentTimeMillis() + 120_000;
+        int calm = 0;
         do {
             repo.executor.submit(() -> { }).get();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-        } while ((repo.refreshing || !repo.pendingIds.isEmpty() || repo.activeId != null)
+            calm = coroutineWorkerRunning() ? 0 : calm + 1;
+        } while ((repo.refreshing || !repo.pendingIds.isEmpty() || repo.activeId != null || calm < 3)
                 && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether a kotlinx worker thread is running a task (the covers load on Dispatchers.IO). */
+    private static boolean coroutineWorkerRunning() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     /** Launches GameActivity as Android would and prints what its WebView loads and is served. */

@@ -5,12 +5,18 @@ import G.W1_2;
 import J.r0;
 import J.w0;
 
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.game.GameUi;
 import app.game.UiState;
 import app.velvorix.ui.ComposeLambda;
 import app.velvorix.ui.ContentWrapper2;
+import app.velvorix.ui.CoverStateLambda;
 import app.velvorix.ui.GenericContent;
 import app.velvorix.ui.IconContent;
 import app.velvorix.ui.InfoCardContent;
@@ -18,6 +24,7 @@ import app.velvorix.ui.LabelContent;
 import app.velvorix.ui.LabeledButtonContent;
 import app.velvorix.ui.MultiContent;
 import app.velvorix.ui.PageContent;
+import app.velvorix.ui.RepositoryLoadTask;
 import app.velvorix.ui.TextContent2;
 import app.velvorix.ui.ThemeColors;
 import app.velvorix.ui.ToggleContent;
@@ -228,8 +235,8 @@ public abstract class SettingsSection {
     }
 
     /**
-     * Game image area: a box clipped to the corner radius on the surface colour. The cover bitmap is
-     * not drawn, as no image renderer is at hand. Bit 1 of $default: no modifier.
+     * Game image area: a box clipped to the corner radius on the surface colour, with the cover
+     * bitmap once RepositoryLoadTask has loaded it. Bit 1 of $default: no modifier.
      */
     public static final void gameIcon(GameUi game, V.o_2 modifier, float corner, J.r_2 $composer, int $changed,
             int $default) {
@@ -238,9 +245,31 @@ public abstract class SettingsSection {
         if (($default & 2) != 0) {
             modifier = V.l_2.b;
         }
+        // produceState(null, game.cover): the state keeps the last bitmap while another cover loads.
+        Context context = (Context) $composer.l(AndroidCompositionLocals_androidKt.getLocalContext());
+        String cover = game.cover;
+        J.Z_2 empty = J.m_2.a;
+        Object rememberedState = $composer.P();
+        if (rememberedState == empty) {
+            rememberedState = J.d_2.N(null, J.Z_2.m);
+            $composer.j0(rememberedState);
+        }
+        J.f0_2 coverState = (J.f0_2) rememberedState;
+        boolean invalid = $composer.i(context) | $composer.g(cover);
+        Object remembered = $composer.P();
+        if (invalid || remembered == empty) {
+            remembered = new J.U0_2(new CoverStateLambda(new RepositoryLoadTask(context, game, null), null), coverState, null);
+            $composer.j0(remembered);
+        }
+        J.d_2.e($composer, (f2.e_2) remembered, cover);
+        Bitmap bitmap = (Bitmap) coverState.getValue();
         V.o_2 boxModifier = androidx.compose.foundation.a_2.b(I1.f_2.s(modifier, x.e_2.a(corner)), ThemeColors.colorPrimary,
                 c0.N_2.a);
-        r.q_2.a(boxModifier, $composer, 0);
+        startNode($composer, r.q_2.e(V.b_2.h, false), boxModifier);
+        if (bitmap != null) {
+            ImageKt.Image(bitmap, null, androidx.compose.foundation.layout.c_2.b, $composer, 432);
+        }
+        $composer.r(true);
         w0 scope = $composer.v();
         if (scope != null) {
             scope.d = new IconContent(game, modifier, corner, $changed, $default);

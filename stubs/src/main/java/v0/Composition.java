@@ -10,6 +10,8 @@ public final class Composition implements J.w_2 {
 
     public final J.r_2 composer = new J.r_2(this);
     private Object content;
+    /** CompositionLocals the host provides to the whole content (key, value, ...). */
+    Object[] provided = {};
     private UiNode root = new UiNode("root");
     private kotlinx.coroutines.CoroutineScope scope;
     private boolean pending;
@@ -37,6 +39,7 @@ public final class Composition implements J.w_2 {
         Composition outer = CURRENT.get();
         CURRENT.set(this);
         composer.startPass(fresh);
+        composer.pushLocals(provided);
         try {
             Calls.call(content, composer);
         } finally {

@@ -12,6 +12,8 @@ public final class UiNode {
     public Boolean checked;
     public Boolean selected;
     public String value;
+    /** The bitmap an image node shows. */
+    public android.graphics.Bitmap bitmap;
     public boolean enabled = true;
     /** f2.a_2 run on click. */
     public Object onClick;
@@ -69,6 +71,7 @@ public final class UiNode {
         ArrayList<String> out = new ArrayList<>();
         if (self) {
             if (text != null && !text.isEmpty()) out.add(text);
+            else if (bitmap != null) out.add(imageLabel());
             else if (desc != null && !desc.isEmpty()) out.add(desc);
         }
         for (UiNode c : children) {
@@ -76,6 +79,11 @@ public final class UiNode {
             out.addAll(c.labels(true));
         }
         return out;
+    }
+
+    /** A shown bitmap with its pixel size, e.g. (Image 512×512) or (Image 16×16: Cover). */
+    private String imageLabel() {
+        return "(Image " + bitmap.getWidth() + "\u00d7" + bitmap.getHeight() + (desc == null ? "" : ": " + desc) + ")";
     }
 
     /** The one switch inside a clickable container (shown on the container's line), or null. */
@@ -112,6 +120,7 @@ public final class UiNode {
             case "icon":
             case "image":
                 if (click() != null) return "[Clickable] " + (desc == null ? "" : desc);
+                if (bitmap != null) return imageLabel();
                 return desc == null ? null : "(" + (kind.equals("icon") ? "Icon" : "Image") + ": " + desc + ")";
             case "switch":
                 return "[Switch " + (Boolean.TRUE.equals(checked) ? "on" : "off") + state + "]";

@@ -28,6 +28,7 @@ public class g0_2 extends View {
 
     public g0_2(Context context) {
         super(context);
+        composition.provided = new Object[] {androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext(), context};
     }
 
     /** setParentCompositionContext: the stand-in has one recomposer, so nothing to keep. */

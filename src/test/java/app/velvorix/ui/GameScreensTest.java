@@ -13,6 +13,7 @@ import android.content.Intent;
 
 import de.priletix.velvorix.GameActivity;
 import de.priletix.velvorix.MainActivity;
+import de.priletix.velvorix.NamespaceAwareSaxFactory;
 
 import java.nio.file.Files;
 
@@ -58,7 +59,7 @@ public class GameScreensTest {
         MainActivity activity = launch();
         shows(activity, "Sternflug");
         click(activity, "Bibliothek");
-        String grid = shows(activity, "Spiele suchen \u2026");
+        String grid = shows(activity, "\u2753 Quiz 1");
         assertTrue(grid, grid.contains("Sternflug") && grid.contains("Zahlenturm") && grid.contains("Wortquiz"));
 
         click(activity, "\u2753 Quiz 1");
@@ -85,6 +86,28 @@ public class GameScreensTest {
         assertEquals(GameActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("https://appassets.androidplatform.net/velvorix/sternflug/", started.getStringExtra("url"));
         assertEquals("sternflug", started.getStringExtra("game"));
+    }
+
+    @Test
+    public void detailOfAnInstalledGameShowsItsCover() throws Exception {
+        System.setProperty("javax.xml.parsers.SAXParserFactory", NamespaceAwareSaxFactory.class.getName());
+        try {
+            MainActivity activity = openDetail("Sternflug");
+            click(activity, "\u2b07 Installieren");
+            shows(activity, "\u25b6 Spielen");
+            shows(activity, "(Image 512\u00d7512)");
+        } finally {
+            System.clearProperty("javax.xml.parsers.SAXParserFactory");
+        }
+    }
+
+    @Test
+    public void trailerOpensTheStoredValueOnTheSite() throws Exception {
+        MainActivity activity = openDetail("Wortquiz");
+        click(activity, "\ud83c\udfac Trailer");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://games.example/velvorix/wortquiz/trailer.mp4", started.getDataString());
     }
 
     @Test
