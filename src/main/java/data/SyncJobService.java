@@ -11,7 +11,7 @@ public final class SyncJobService extends JobService {
     @Override
     public boolean onStartJob(JobParameters params) {
         GameRepository repo = RepoFactory.create(this);
-        repo.sync(false);
+        repo.sync(false, true);
         // The repository's single worker runs tasks in order, so this one runs after the sync.
         repo.executor.execute(() -> jobFinished(params, false));
         return true;

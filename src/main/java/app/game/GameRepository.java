@@ -187,6 +187,11 @@ public final class GameRepository {
 
   /** Startet einen Sync-Lauf, sofern gerade keiner läuft. */
   public final void sync(boolean userInitiated) {
+    sync(userInitiated, false);
+  }
+
+  /** background: the sync job's run, which also tells of its finds in a notification. */
+  public final void sync(boolean userInitiated, boolean background) {
     // refreshing is cleared only in RefreshTask's finally block, so at most one sync run is queued
     // or running.
     if (refreshing) return;
@@ -194,6 +199,6 @@ public final class GameRepository {
     publishState();
     executor.execute(
         new RefreshTask(
-            this, userInitiated));
+            this, userInitiated, background));
   }
 }

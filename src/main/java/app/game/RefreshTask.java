@@ -1,9 +1,18 @@
 package app.game;
 
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
 import app.catalog.AppSupport;
 import app.sync2.Game;
 import app.sync2.GameSyncer;
 import app.sync2.RefreshResult;
+
+import de.priletix.velvorix.MainActivity;
+import de.priletix.velvorix.R;
 
 /**
  * Ein Sync-Lauf: Bibliothek abgleichen, Meldungen ausgeben und anschließend nach einer neuen
@@ -12,10 +21,13 @@ import app.sync2.RefreshResult;
 public final class RefreshTask implements Runnable {
   public final GameRepository repo;
   public final boolean userInitiated;
+  /** The sync job's run: new games and updates are also posted as a notification. */
+  public final boolean background;
 
-  public RefreshTask(GameRepository repo, boolean userInitiated) {
+  public RefreshTask(GameRepository repo, boolean userInitiated, boolean background) {
     this.repo = repo;
     this.userInitiated = userInitiated;
+    this.background = background;
   }
 
   @Override
@@ -39,7 +51,7 @@ public final class RefreshTask implements Runnable {
                         null,
                         new MappingFunction(0),
                         30);
-        repo.postMessage(text);
+        post(text, "new", 2);
       }
       if (!r.online && userInitiated)
         repo.postMessage("Keine Verbindung – installierte Spiele laufen weiter.");
@@ -50,7 +62,7 @@ public final class RefreshTask implements Runnable {
       // The count is only posted with auto-update off; with it on, queueUpdates in the finally
       // block queues the ready games instead.
       if (!r.updates.isEmpty() && !repo.library.isAutoUpdate())
-        repo.postMessage(r.updates.size() + " Update(s) verfügbar");
+        post(r.updates.size() + " Update(s) verfügbar", "updates", 3);
     } catch (Exception e) {
       repo.online = false;
     } finally {
@@ -71,5 +83,32 @@ public final class RefreshTask implements Runnable {
         repo.postMessage("Die App ist auf dem neuesten Stand.");
       }
     }
+  }
+
+  /**
+   * Posts the message; a background run also shows it on the "updates" channel, and its tap opens
+   * MainActivity on the given tab. The ids 2 and 3 stay clear of WebBridge's id 1.
+   */
+  private void post(String text, String tab, int id) {
+    repo.postMessage(text);
+    Context ctx = repo.context;
+    // From Android 13 on, nothing is posted without the permission.
+    if (!background
+        || (Build.VERSION.SDK_INT >= 33
+            && ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0)) return;
+    PendingIntent intent =
+        PendingIntent.getActivity(
+            ctx,
+            id,
+            new Intent(ctx, MainActivity.class)
+                .addFlags(536870912)
+                .putExtra(MainActivity.TAB_EXTRA, tab),
+            201326592);
+    V0.d_2 builder = new V0.d_2(ctx, "updates");
+    builder.m.icon = R.drawable.ic_notification;
+    builder.f = V0.d_2.b(text);
+    builder.m.flags |= 16;
+    builder.g = intent;
+    ctx.getSystemService(NotificationManager.class).notify(id, builder.a());
   }
 }

@@ -1,5 +1,6 @@
 package app.game;
 
+import static app.game.LibraryTestSupport.addGames;
 import static app.game.LibraryTestSupport.drain;
 import static app.game.LibraryTestSupport.messages;
 import static app.game.LibraryTestSupport.waitFor;
@@ -10,9 +11,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import app.sync.BackgroundTask;
@@ -44,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import stubserver.CatalogServer;
 
@@ -100,6 +105,27 @@ public class LibraryJobsTest {
         write(old.toPath(), "alt");
         app.onCreate();
         waitFor("old content removed", () -> !new File(app.getFilesDir(), "content").exists());
+    }
+
+    @Test
+    public void syncJobNotifiesOfANewGameThatOpensTheNewFilter() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        ShadowNotificationManager nm = Shadows.shadowOf(repo.context.getSystemService(NotificationManager.class));
+        syncNow(false);
+        addGames(server, "kometen");
+        // The app's own sync shows only the snackbar; the job's sync also notifies.
+        syncNow(false);
+        assertTrue(nm.getAllNotifications().isEmpty());
+        addGames(server, "nebel");
+        Robolectric.buildService(SyncJobService.class).create().get().onStartJob(null);
+        drain(repo);
+        List<Notification> posted = nm.getAllNotifications();
+        assertEquals(1, posted.size());
+        assertEquals("updates", posted.get(0).getChannelId());
+        assertEquals("Neues Spiel: Nebel", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Intent tap = Shadows.shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("new", tap.getStringExtra(MainActivity.TAB_EXTRA));
     }
 
     @Test

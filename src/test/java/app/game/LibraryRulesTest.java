@@ -1,5 +1,6 @@
 package app.game;
 
+import static app.game.LibraryTestSupport.addGames;
 import static app.game.LibraryTestSupport.corrupt;
 import static app.game.LibraryTestSupport.drain;
 import static app.game.LibraryTestSupport.messages;
@@ -19,7 +20,6 @@ import app.sync2.HttpFetcher;
 import app.sync2.RefreshResult;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -27,8 +27,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,17 +65,6 @@ public class LibraryRulesTest {
 
     private boolean installed(String id) {
         return library.getGameStatus(library.getGame(id)).installed;
-    }
-
-    private void addGames(String... ids) throws Exception {
-        Path file = server.library().resolve("sync/catalog.json");
-        JSONObject catalog = new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
-        JSONArray games = catalog.getJSONArray("games");
-        for (String id : ids) {
-            String name = id.substring(0, 1).toUpperCase() + id.substring(1);
-            games.put(new JSONObject().put("id", id).put("title", name + " – Neu").put("folder", id));
-        }
-        write(file, catalog.toString());
     }
 
     @Test
@@ -178,13 +165,13 @@ public class LibraryRulesTest {
         syncNow();
         assertTrue(messages.toString(), messages.isEmpty());
 
-        addGames("kometen");
+        addGames(server, "kometen");
         syncNow();
         assertEquals(List.of("Neues Spiel: Kometen"), messages);
         assertTrue(library.getGameStatus(library.getGame("kometen")).isNew);
         assertFalse(library.getGameStatus(library.getGame("sternflug")).isNew);
 
-        addGames("nebel", "orbit");
+        addGames(server, "nebel", "orbit");
         syncNow();
         assertEquals("2 neue Spiele: Nebel, Orbit", messages.get(1));
     }

@@ -17,6 +17,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
 import de.priletix.velvorix.VelvoRixApplication;
@@ -58,6 +60,18 @@ final class LibraryTestSupport {
         FlowKt.launchIn(FlowKt.onEach((Flow) repo.messages, add),
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         return out;
+    }
+
+    /** Publishes new games "<id> – Neu" in the served catalog. */
+    static void addGames(CatalogServer server, String... ids) throws Exception {
+        Path file = server.library().resolve("sync/catalog.json");
+        JSONObject catalog = new JSONObject(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+        JSONArray games = catalog.getJSONArray("games");
+        for (String id : ids) {
+            String name = id.substring(0, 1).toUpperCase() + id.substring(1);
+            games.put(new JSONObject().put("id", id).put("title", name + " – Neu").put("folder", id));
+        }
+        write(file, catalog.toString());
     }
 
     static void write(Path file, String text) throws Exception {
