@@ -21,13 +21,16 @@ import de.priletix.velvorix.ShadowServiceWorkerController;
 
 import java.io.InputStream;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,12 +39,19 @@ import stubserver.CatalogServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, shadows = ShadowServiceWorkerController.class)
 public class AppStart {
+    private ActivityController<MainActivity> main;
     private MainActivity activity;
     private v0.g0_2 ui;
     private int toasts;
+    /** The open GameActivity, if any. */
+    private ActivityController<GameActivity> game;
+    /** Downloads a `!` step left running or queued: only `wait` waits for them. */
+    private final Set<String> left = new HashSet<>();
 
     @Test
     public void run() throws Exception {
+        // Files go at the pace of a real connection, so a running download can be seen.
+        System.setProperty(CatalogServer.RATE, System.getProperty(CatalogServer.RATE, "524288"));
         CatalogServer.start();
         CatalogServer.trustClients();
         Application app = RuntimeEnvironment.getApplication();
@@ -53,12 +63,15 @@ public class AppStart {
         String tab = System.getProperty("tab", "");
         if (!tab.isEmpty()) intent.putExtra("tab", tab);
         System.out.println("> start " + describe(intent));
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = main.get();
         ui = v0.g0_2.of(activity);
-        show();
+        show(true);
         for (String step : System.getProperty("steps", "").split("\\|")) {
             if (step.isBlank()) continue;
             System.out.println("> " + step);
+            boolean now = step.startsWith("!");
+            if (now) step = step.substring(1);
             int colon = step.indexOf(':');
             String kind = colon < 0 ? step.trim() : step.substring(0, colon).trim();
             String arg = colon < 0 ? "" : step.substring(colon + 1);
@@ -70,18 +83,36 @@ public class AppStart {
                     ui.type(arg.substring(0, eq), arg.substring(eq + 1));
                     break;
                 }
-                case "back": ui.back(); break;
+                case "back":
+                    if (game == null) {
+                        ui.back();
+                    } else {
+                        // As Android dispatches back to the activity on top.
+                        game.get().onBackPressed();
+                        if (game.get().isFinishing()) close();
+                    }
+                    break;
                 case "link": activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg))); break;
-                case "wait": break;
+                case "wait": left.clear(); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
-            show();
+            show(!now);
         }
     }
 
-    /** Lets the background work finish, then prints what the user sees and what was started. */
-    private void show() throws Exception {
-        settle();
+    /**
+     * Lets the background work finish (all but the downloads a `!` step left; with wait false,
+     * none), then prints what the user sees and what was started.
+     */
+    private void show(boolean wait) throws Exception {
+        GameRepository repo = activity.repo;
+        if (wait) {
+            settle();
+        } else {
+            shadowOf(Looper.getMainLooper()).idle();
+            left.addAll(repo.pendingIds);
+            if (repo.activeId != null) left.add(repo.activeId);
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             System.out.println("[Toast] " + ShadowToast.getTextOfLatestToast());
@@ -99,20 +130,27 @@ public class AppStart {
         GameRepository repo = activity.repo;
         long end = System.currentTimeMillis() + 120_000;
         do {
-            repo.executor.submit(() -> { }).get();
+            String active = repo.activeId;
+            left.removeIf(id -> !id.equals(active) && !repo.pendingIds.contains(id));
+            // A queued task would wait behind a download that is left running.
+            if (left.isEmpty()) repo.executor.submit(() -> { }).get();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-        } while ((repo.refreshing || !repo.pendingIds.isEmpty() || repo.activeId != null)
+        } while ((repo.refreshing || !left.containsAll(repo.pendingIds)
+                || (repo.activeId != null && !left.contains(repo.activeId)))
                 && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Launches GameActivity as Android would and prints what its WebView loads and is served. */
     private void play(Intent intent) throws Exception {
-        GameActivity game = Robolectric.buildActivity(GameActivity.class, intent).setup().get();
-        WebView web = game.webView;
+        main.pause();
+        game = Robolectric.buildActivity(GameActivity.class, intent).setup();
+        main.stop();
+        WebView web = game.get().webView;
         if (web == null) {
-            System.out.println("[GameActivity] finished: " + game.isFinishing());
+            System.out.println("[GameActivity] finished: " + game.get().isFinishing());
+            close();
             return;
         }
         String url = shadowOf(web).getLastLoadedUrl();
@@ -129,6 +167,15 @@ public class AppStart {
         }
         System.out.println("[served] " + r.getStatusCode() + " " + r.getMimeType() + ": "
                 + head.replaceAll("\\s+", " "));
+    }
+
+    /** Closes the finished GameActivity and brings MainActivity back, in Android's order. */
+    private void close() {
+        game.pause();
+        main.restart().resume();
+        game.stop().destroy();
+        game = null;
+        System.out.println("[GameActivity] closed");
     }
 
     private static WebResourceRequest get(String url) {
