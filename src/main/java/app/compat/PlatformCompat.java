@@ -11,14 +11,14 @@ import android.view.Window;
  */
 public abstract class PlatformCompat {
     public static int forwardCursor(TextPaint paint, CharSequence text, int end, int from) {
-        // Cursor option 2 is Paint.CURSOR_BEFORE; the context is text[0, end) and is always
+        // Cursor option 0 is Paint.CURSOR_AFTER; the context is text[0, end) and is always
         // treated as left-to-right.
-        return paint.getTextRunCursor(text, 0, end, false, from, 2);
+        return paint.getTextRunCursor(text, 0, end, false, from, 0);
     }
 
     public static int backwardCursor(TextPaint paint, CharSequence text, int end, int from) {
-        // Cursor option 0 is Paint.CURSOR_AFTER.
-        return paint.getTextRunCursor(text, 0, end, false, from, 0);
+        // Cursor option 2 is Paint.CURSOR_BEFORE.
+        return paint.getTextRunCursor(text, 0, end, false, from, 2);
     }
 
     public static void disableStatusBarContrast(Window window) {

@@ -310,6 +310,7 @@ public final class GameSyncer {
         }
         Set idsBefore = new HashSet(destination);
         String manifestText;
+        String newEtag;
         DownloadManifest newCatalog;
         String catalogText;
         EntryMap catalogCopy;
@@ -338,11 +339,7 @@ public final class GameSyncer {
             // manifest has none.
             catalogText = syncer.fetchText(base + (str == null ? "sync/catalog.json" : str));
             catalogCopy = AppSupport.parseCatalog(catalogText);
-            // The etag is stored only after both manifest and catalog parsed. After any failure
-            // the old etag stays, and the next sync asks for the full manifest again.
-            synchronized (syncer.lock) {
-                syncer.state.etag = (String) response.etag;
-            }
+            newEtag = (String) response.etag;
         } catch (RefreshCancelledException e) {
             throw e;
         } catch (Exception unused) {
@@ -366,6 +363,11 @@ public final class GameSyncer {
         // index stay active.
         syncer.writeAtomically(syncer.manifestFile, manifestText);
         syncer.writeAtomically(syncer.catalogFile, catalogText);
+        // The etag is stored only after both files are written. After any failure the old etag
+        // stays, and the next sync asks for the full manifest again.
+        synchronized (syncer.lock) {
+            syncer.state.etag = newEtag;
+        }
         syncer.setCatalog(newCatalog);
         syncer.index = catalog2;
         syncer.saveState();
