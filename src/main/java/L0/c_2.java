@@ -2,6 +2,8 @@ package L0;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Item content of a LazyColumn over a list (UiAction kind 1): kind 1 shows item [index] as a
  * line of text.
@@ -20,6 +22,6 @@ public final class c_2 implements f2.g_2 {
         Object item = items.get(((Number) index).intValue());
         G.W1_2.b(String.valueOf(item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, (J.r_2) composer, 0, 0, 65534);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

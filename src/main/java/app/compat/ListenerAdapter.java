@@ -7,6 +7,8 @@ import g2.v_2;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
+
 /**
  * Two adapters around the same listener compare equal, and hashCode depends only on that listener,
  * so it stays consistent with equals.
@@ -49,7 +51,7 @@ public final class ListenerAdapter implements f2.c_2, g2.f_2, Serializable {
         // Input must be an n_2, or the cast throws ClassCastException.
         n_2 impressionEvent = (n_2) event;
         ((L.d_2) this.listenerRef).b(impressionEvent);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

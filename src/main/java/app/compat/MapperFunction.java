@@ -2,6 +2,8 @@ package app.compat;
 
 import A0.n_2;
 
+import kotlin.Unit;
+
 /**
  * WIDTH returns field b and HEIGHT returns d - b; any kind other than 0 or 1 takes the HEIGHT
  * path.
@@ -22,7 +24,7 @@ public final class MapperFunction extends g2.j_2 implements f2.c_2 {
         switch (this.kind) {
             case 0:
                 ((Number) input).longValue();
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return Integer.valueOf(((n_2) input).b);
             default:

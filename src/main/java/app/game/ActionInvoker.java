@@ -4,6 +4,8 @@ import app.sync.ActionRunnable;
 
 import de.priletix.velvorix.GameActivity;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 expects the strings (id, kind) and a GameActivity target. Any other kind expects (done,
  * total) as Longs and a GameRepository target.
@@ -43,7 +45,7 @@ public final class ActionInvoker implements f2.e_2 {
                     // to the UI thread.
                     GameActivity activity = (GameActivity) this.target;
                     activity.runOnUiThread(new ActionRunnable(activity, normalized, kind, 1));
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     GameRepository _GameRepository = (GameRepository) this.target;
@@ -56,7 +58,7 @@ public final class ActionInvoker implements f2.e_2 {
                     if (System.currentTimeMillis() - _GameRepository.lastUpdate >= 200L) {
                         _GameRepository.publishState();
                     }
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

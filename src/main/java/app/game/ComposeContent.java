@@ -12,6 +12,8 @@ import de.priletix.velvorix.MainActivity;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the body. Kind 0 renders the main screen for a MainActivity, with a state holder as
  * extra. Kind 1 renders the bottom bar (download strip and tabs) for a UiState, with a Navigator
@@ -51,7 +53,7 @@ public final class ComposeContent implements f2.e_2 {
                     }
                     app.velvorix.screen.MainScreen.Content(uiState, tabState, _MainActivity, gameRepository.messagesAlias, composer, 0);
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J.r_2 composer2 = (J.r_2) p1;
@@ -105,7 +107,7 @@ public final class ComposeContent implements f2.e_2 {
                     composer2.r(false);
                     composer2.r(true);
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J.r_2 composer3 = (J.r_2) p1;
@@ -141,7 +143,7 @@ public final class ComposeContent implements f2.e_2 {
                         index = nextIndex;
                     }
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.game;
 
 import de.priletix.velvorix.GameActivity;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the behaviour. Kind 0 builds a TtsEngine for a GameActivity. Kind 1 returns the
  * activity's lazy handler value. Any other kind publishes the GameRepository state. The target
@@ -34,7 +36,7 @@ public final class GameSupplier implements f2.a_2 {
             default: {
                 GameRepository _GameRepository = (GameRepository) target;
                 _GameRepository.publishState();
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import app.velvorix.ui.Tab;
 
 import de.priletix.velvorix.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the body. Kind 0 collects the repository's UI state and renders the themed main
  * screen. Kind 1 shows a Tab's label. Any other kind renders the target G.f1_2.
@@ -65,7 +67,7 @@ public final class MainScreenContent implements f2.e_2 {
                     // inside ComposeContent.
                     AppTheme.ThemedSurface(R.f_2.b(1797075323, new ComposeContent(_MainActivity, 0, mutableSlot), composer), composer, 6);
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J.r_2 composer2 = (J.r_2) p1;
@@ -75,7 +77,7 @@ public final class MainScreenContent implements f2.e_2 {
                     Tab tab = (Tab) this.target;
                     G.W1_2.b(tab.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J.r_2 composer3 = (J.r_2) p1;
@@ -84,7 +86,7 @@ public final class MainScreenContent implements f2.e_2 {
                 } else {
                     G.E0_2.e((G.f1_2) this.target, null, null, composer3, 6);
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -18,6 +18,8 @@ import k.O_2;
 
 import l.L_2;
 
+import kotlin.Unit;
+
 /** Kleine Abbildungsfunktionen, ausgewählt über {@code kind}. */
 public final class MappingFunction implements f2.c_2 {
   public final int kind;
@@ -61,7 +63,7 @@ public final class MappingFunction implements f2.c_2 {
       }
       case 5 -> {
         Set e = GameSyncer.WEB_EXTENSIONS;
-        return S1.n_2.a;
+        return Unit.INSTANCE;
       }
       case 6 -> {
         String seg = (String) obj;

@@ -15,6 +15,8 @@ import app.velvorix.nav.Navigator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * The type of captured depends on kind: a Set for 0, a List for 1, HomeActions for 2, and
  * Navigator for anything else. A mismatch throws ClassCastException.
@@ -41,7 +43,7 @@ public final class UiAction implements f2.c_2 {
                 s.h_2 listScope = (s.h_2) obj;
                 final List list = (List) this.captured;
                 listScope.b.a(list.size(), new s.f_2(null, new Q_2(1, list), new R.a_2(-632812321, new L0.c_2(list, 1), true)));
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 t.g_2 gridScope = (t.g_2) obj;
                 g2.i_2.e(gridScope, "$this$LazyVerticalGrid");
@@ -51,7 +53,7 @@ public final class UiAction implements f2.c_2 {
                 List features = HomeScreenKt.features;
                 gridScope.c.a(features.size(), new t.e_2(new IndexedMapper(featureKey, features, 0), t.f_2.j, new Q_2(2, features), new R.a_2(699646206, new FeatureItemContent(features, (HomeActions) this.captured, 0), true)));
                 t.g_2.U(gridScope, new MappingFunction(10), ItemLambdas.fifthLambda);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 g2.i_2.e(str, "it");
@@ -59,7 +61,7 @@ public final class UiAction implements f2.c_2 {
                 // Throws NullPointerException when captured is null, before the text is set.
                 inputModel.getClass();
                 ((n0_2) inputModel.searchQuery).setValue(str);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

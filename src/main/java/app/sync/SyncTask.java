@@ -7,6 +7,8 @@ import java.util.List;
 
 import y.P_2;
 
+import kotlin.Unit;
+
 /**
  * The constructor fixes mode: the first sets 0, the second 1, and any mode other than 0 takes the
  * second path.
@@ -46,7 +48,7 @@ public final class SyncTask extends g2.j_2 implements f2.a_2 {
                 Runnable runnable = new J1.e_2(task, (A.z_2) this.callback);
                 // Runs synchronously on the calling thread.
                 runnable.run();
-                return S1.n_2.a;
+                return Unit.INSTANCE;
         }
         
         P_2 stub = (P_2) this.source;
@@ -62,10 +64,10 @@ public final class SyncTask extends g2.j_2 implements f2.a_2 {
         if (!hasNode) {
             s2.t_2 job = ((A.h_2) this.callback).i();
             if (job != null) {
-                ((s2.y_2) job).d(S1.n_2.a);
+                ((s2.y_2) job).d(Unit.INSTANCE);
             }
         }
-        // Mode 1 always returns TRUE, while mode 0 returns S1.n_2.a.
+        // Mode 1 always returns TRUE, while mode 0 returns Unit.INSTANCE.
         return Boolean.TRUE;
     }
 }

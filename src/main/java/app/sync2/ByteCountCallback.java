@@ -2,6 +2,8 @@ package app.sync2;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 // Progress callback that ignores both byte counts.
 public final class ByteCountCallback implements f2.e_2 {
 
@@ -11,6 +13,6 @@ public final class ByteCountCallback implements f2.e_2 {
     @Override
     public final Object j(Object current, Object total) {
         Set webExtensions = GameSyncer.WEB_EXTENSIONS;
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

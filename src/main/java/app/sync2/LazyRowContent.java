@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
+import kotlin.Unit;
+
 // kind 0 forwards byte progress to a two-argument callback; kinds 1 and 2 fill a LazyRow with list items.
 public final class LazyRowContent implements f2.c_2 {
 
@@ -50,7 +52,7 @@ public final class LazyRowContent implements f2.c_2 {
                 Long current = ((AtomicLong) byteCount).addAndGet(delta);
                 Long total = ((AtomicLong) totalCount).get();
                 ((f2.e_2) items).j(current, total);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 s.h_2 rowScope = (s.h_2) deltaArg;
@@ -63,7 +65,7 @@ public final class LazyRowContent implements f2.c_2 {
                 R.a_2 content = new R.a_2(-632812321, itemContent, true);
                 s.f_2 interval = new s.f_2(keys, contentTypes, content);
                 rowScope.b.a(count, interval);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.h_2 rowScope = (s.h_2) deltaArg;
@@ -78,7 +80,7 @@ public final class LazyRowContent implements f2.c_2 {
                 R.a_2 content = new R.a_2(-632812321, itemContent, true);
                 s.f_2 interval = new s.f_2(keys, contentTypes, content);
                 rowScope.b.a(count, interval);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

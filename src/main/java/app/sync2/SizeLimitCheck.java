@@ -13,6 +13,8 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 // kind 0 counts downloaded bytes and stops on cancellation or when the file grows past its size;
 // other kinds fill the updates grid.
 public final class SizeLimitCheck implements f2.c_2 {
@@ -66,7 +68,7 @@ public final class SizeLimitCheck implements f2.c_2 {
                     }
 
                     ((f2.c_2) listener).l(delta);
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 default: {
@@ -96,7 +98,7 @@ public final class SizeLimitCheck implements f2.c_2 {
                     t.f_2 span = t.f_2.j;
                     t.e_2 gridItem = new t.e_2(keys, span, contentTypes, item);
                     gridScope.c.a(count, gridItem);
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable error) {

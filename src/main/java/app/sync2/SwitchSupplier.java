@@ -2,6 +2,8 @@ package app.sync2;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 // kind 1 supplies J.d_2.M(0); every other kind supplies Unit.
 public final class SwitchSupplier implements f2.a_2 {
 
@@ -13,7 +15,7 @@ public final class SwitchSupplier implements f2.a_2 {
 
     @Override
     public final Object c() {
-        S1.n_2 unit = S1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                // Reading WEB_EXTENSIONS initializes GameSyncer on first use; the return matches

@@ -12,6 +12,8 @@ import app.widgets.SettingsSection;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Item content of the game lists: kind 0 a card of a row on the start page, 1 a tile of the
  * library grid (both open the game's detail), 2 a trailer card that opens the game's trailer.
@@ -44,7 +46,7 @@ public final class ListItemContent implements f2.g_2 {
         }
         if ((dirty & 0x93) == 146 && composer.F()) {
             composer.U();
-            return S1.n_2.a;
+            return Unit.INSTANCE;
         }
         GameUi game = (GameUi) this.items.get(index);
         switch (this.kind) {
@@ -53,7 +55,7 @@ public final class ListItemContent implements f2.g_2 {
                 composer.Z(-1039146321);
                 AppSupport.GameListItem(game, this.state, (Navigator) this.target, null, composer, 0);
                 composer.r(false);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             default: {
                 composer.Z(-1039142930);
                 HomeActions activity = (HomeActions) this.target;
@@ -75,7 +77,7 @@ public final class ListItemContent implements f2.g_2 {
                 W1_2.b("\ud83c\udfac Trailer \u00b7 " + SettingsSection.displayTitle(game), null, 0L, I1.f_2.Q(14.5), null,
                         I0.k_2.m, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
                 composer.r(true);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

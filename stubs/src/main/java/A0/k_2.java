@@ -2,11 +2,13 @@
 // lays nothing out, so nothing moves on screen).
 package A0;
 
+import kotlin.Unit;
+
 public final class k_2 {
     public float a;
 
     public final Object b(float offset, W1.d_2 continuation) {
         a = offset;
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import app.sync2.Game;
 import de.priletix.velvorix.GameActivity;
 import de.priletix.velvorix.MainActivity;
 
+import kotlin.Unit;
+
 /** Klick auf ein Spiel: öffnet es, lädt es, entfernt es oder öffnet seine Seite im Browser – je nach Modus. */
 public final class ActionCallback implements f2.a_2 {
     /**
@@ -59,22 +61,22 @@ public final class ActionCallback implements f2.a_2 {
                         mainActivity.startActivity(new android.content.Intent(mainActivity, GameActivity.class).putExtra("url", "https://appassets.androidplatform.net/velvorix/".concat(rel)).putExtra("game", gameId));
                     }
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 ((MainActivity) this.target).downloadGame(this.gameId);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
 
                 ((MainActivity) this.target).removeGame(this.gameId);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
 
             case 3:
                 ((MainActivity) this.target).removeGame(this.gameId);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((MainActivity) this.target).downloadGame(this.gameId);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
 
 
             default:
@@ -82,7 +84,7 @@ public final class ActionCallback implements f2.a_2 {
                 // here.
                 String url = "https://games.example/velvorix/" + this.gameId;
                 ((MainActivity) this.target).openExternalLink(url);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,6 +9,8 @@ import app.game.GameRepository;
 import app.game.VersionInfo;
 import de.priletix.velvorix.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several UI actions chosen by kind against the inherited receiver i. Each kind casts
  * i to a different type, so a task must be built with a receiver matching its kind, or the cast
@@ -25,11 +27,11 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
     @Override
     public final Object c() {
         // Kinds 0 and 5 behave the same, as do kinds 2, 3 and 4. Any kind above 11 falls to the
-        // default branch, which returns the result of x() instead of S1.n_2.a.
+        // default branch, which returns the result of x() instead of Unit.INSTANCE.
         switch (kind) {
             case 0:
                 ((MainActivity) (HomeActions) i).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     GameRepository repository = ((MainActivity) (HomeActions) i).repo;
@@ -52,20 +54,20 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
                     // so listeners always get a fresh state.
                     repository.appUpdate = null;
                     repository.publishState();
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 ((MainActivity) (HomeActions) i).refresh();
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((MainActivity) (HomeActions) i).refresh();
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((MainActivity) (HomeActions) i).refresh();
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((MainActivity) (HomeActions) i).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 {
                     // This kind runs three passes in a fixed order. The first fills targets from
@@ -420,7 +422,7 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
                         z1.A_2.F("Unprocessed FocusTarget nodes");
                         throw null;
                     }
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -429,14 +431,14 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
                     if (owner.f.J0() == a0.r_2.Inactive) {
                         owner.c.c();
                     }
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 ((b.A_2) i).d();
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 ((b.A_2) i).d();
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 {
                     View view = (View) i;
@@ -463,7 +465,7 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
                     if (composeView.isFocused() || composeView.hasFocus()) {
                         composeView.clearFocus();
                     }
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return ((v0.t_2) i).x();

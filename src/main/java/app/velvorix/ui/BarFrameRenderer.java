@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 public final class BarFrameRenderer implements f2.e_2 {
     // Selects which composable this renderer calls
     public final int kind;
@@ -29,6 +31,6 @@ public final class BarFrameRenderer implements f2.e_2 {
                 HomeScreenKt.showFeatureGrid(this.activity, composer, J.d_2.X(this.flags | 1));
                 break;
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

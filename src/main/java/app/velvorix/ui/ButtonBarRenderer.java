@@ -2,6 +2,8 @@ package app.velvorix.ui;
 
 import app.game.UiState;
 
+import kotlin.Unit;
+
 public final class ButtonBarRenderer implements f2.e_2 {
     // Selects which composable this renderer calls
     public final int kind;
@@ -32,6 +34,6 @@ public final class ButtonBarRenderer implements f2.e_2 {
                 HomeScreenKt.showMainMenu(this.state, this.activity, composer, J.d_2.X(this.flags | 1));
                 break;
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

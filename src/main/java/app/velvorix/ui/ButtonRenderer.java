@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 public final class ButtonRenderer implements f2.e_2 {
     public final boolean enabled;
     public final String label;
@@ -22,6 +24,6 @@ public final class ButtonRenderer implements f2.e_2 {
         // passed through unchanged.
         int changed = J.d_2.X(this.flags | 1);
         HomeScreenKt.showActionCard(this.label, this.url, this.enabled, this.onClick, composer, changed);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import de.priletix.velvorix.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Navigation and list actions with one payload: 1 selects a tab, 2 opens a game's guide, 3 opens a
  * game's detail, 4 shows the library filtered to a category, 5 downloads every game of a list.
@@ -33,27 +35,27 @@ public final class CaseLambda implements f2.a_2 {
         switch (this.kind) {
             case 1:
                 ((Navigator) this.target).selectTab((Tab) this.payload);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Navigator) this.target).tabs.add(new GuideRoute((String) this.payload));
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 3: {
                 GameUi game = (GameUi) this.payload;
                 if (game != null) {
                     ((Navigator) this.target).tabs.add(new DetailRoute(game.game.id));
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 ((Navigator) this.target).setFilter("cat:" + ((Category) this.payload).id);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             default: {
                 MainActivity activity = (MainActivity) this.target;
                 Iterator it = ((List) this.payload).iterator();
                 while (it.hasNext()) {
                     activity.downloadGame(((GameUi) it.next()).game.id);
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

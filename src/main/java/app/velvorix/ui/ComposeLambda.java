@@ -7,6 +7,8 @@ import app.widgets.SettingsSection;
 import app.game.GameUi;
 import app.game.UiState;
 
+import kotlin.Unit;
+
 /**
  * One composable body for three screens, chosen by kind, which only the constructors set. subject,
  * companion and extra hold different types per kind, so the casts in j depend on which constructor
@@ -42,21 +44,21 @@ public final class ComposeLambda implements f2.e_2 {
                 HomeActions host = (HomeActions) this.companion;
                 s2.g_2 scope = (s2.g_2) this.extra;
                 MainScreen.Content(this.state, (Navigator) this.subject, host, scope, composer, updatedChanged);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J.r_2 composer = (J.r_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = J.d_2.X(this.changed | 1);
                 SettingsSection.Render((GameUi) this.subject, this.state, (P0.e_2) this.companion, (f2.a_2) this.extra, composer, updatedChanged);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J.r_2 composer = (J.r_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = J.d_2.X(this.changed | 1);
                 AppSupport.GameListItem((GameUi) this.extra, this.state, (Navigator) this.subject, (HomeActions) this.companion, composer, updatedChanged);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,8 @@ import app.catalog.AppSupport;
 import app.game.GameUi;
 import app.game.Guide;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 draws a guide section and any other mode a navigation row. The three objects are cast to
  * match the mode.
@@ -31,14 +33,14 @@ public final class ContentWrapper implements f2.e_2 {
                 // Bit 0 is always set before J.d_2.X, so flags 4 becomes 5.
                 int updatedFlags = J.d_2.X(this.flags | 1);
                 AppSupport.GameGuideSection((GameUi) this.first, (Guide) this.second, (app.velvorix.nav.Navigator) this.three, composer, updatedFlags);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             default:
 
                 J.r_2 composer2 = (J.r_2) obj;
                 ((Integer) obj2).intValue();
                 int navFlags = J.d_2.X(this.flags | 1);
                 HomeScreenKt.showNavRow((String) this.first, (String) this.second, (f2.a_2) this.three, composer2, navFlags);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
 
 
 

@@ -3,6 +3,8 @@ package app.velvorix.ui;
 import app.game.UiState;
 import app.widgets.SettingsSection;
 
+import kotlin.Unit;
+
 /**
  * Recomposes SettingsSection.render with the stored state and onClick. Both kinds make the same
  * call, and the changed flags pass through J.d_2.X with the lowest bit set.
@@ -33,13 +35,13 @@ public final class ContentWrapper2 implements f2.e_2 {
                 {
                     int flags = J.d_2.X(this.changed | 1);
                     SettingsSection.render(this.state, this.onClick, composer, flags);
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = J.d_2.X(this.changed | 1);
                     SettingsSection.render(this.state, this.onClick, composer, flags);
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

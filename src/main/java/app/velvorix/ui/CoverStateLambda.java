@@ -1,5 +1,6 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +23,7 @@ public final class CoverStateLambda extends Y1.i_2 implements f2.e_2 {
     /** p1 is the produce-state scope (the cover state), p2 the continuation. */
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((CoverStateLambda) m((Continuation) p2, p1)).p(S1.n_2.a);
+        return ((CoverStateLambda) m((Continuation) p2, p1)).p(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +52,6 @@ public final class CoverStateLambda extends Y1.i_2 implements f2.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         coverState.setValue(obj);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

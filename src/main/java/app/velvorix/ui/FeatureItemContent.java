@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One card of the Community grid: emoji, title and subtitle of a feature entry. A tap opens the
  * entry's local page.
@@ -67,6 +69,6 @@ public final class FeatureItemContent implements f2.g_2 {
             composer.r(true);
             composer.r(true);
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.velvorix.ui;
 import app.game.GameUi;
 import app.widgets.SettingsSection;
 
+import kotlin.Unit;
+
 /** Knopfzeile eines Spiels: Trailer, Anleitung, Im Browser und Deinstallieren. */
 public final class GameLinksRow implements f2.f_2 {
     public final GameUi game;
@@ -101,6 +103,6 @@ public final class GameLinksRow implements f2.f_2 {
                 SettingsSection.actionButton(uninstallLabel, null, true, onUninstall, composer, 384, 2);
             }
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

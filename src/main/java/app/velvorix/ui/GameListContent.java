@@ -9,6 +9,8 @@ import app.game.GameUi;
 import app.game.UiState;
 import app.widgets.SettingsSection;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 draws a game's tag chips, mode 1 the header for an empty list, and any other mode the
  * daily challenge.
@@ -24,7 +26,7 @@ public final class GameListContent implements f2.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        S1.n_2 unit = S1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object value = this.payload;
         switch (this.mode) {
             case 0:

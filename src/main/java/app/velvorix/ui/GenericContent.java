@@ -2,6 +2,8 @@ package app.velvorix.ui;
 
 import app.game.UiState;
 
+import kotlin.Unit;
+
 /**
  * kind picks the call: 0 for settingsHeader, 1 for showWelcome, and anything else for
  * showCategoryHeader. first and second are cast to that call's types, so a mismatch throws
@@ -46,6 +48,6 @@ public final class GenericContent implements f2.e_2 {
                 HomeScreenKt.showFeatureList((String) this.first, (R.a_2) this.second, composer, categoryFlags);
                 break;
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

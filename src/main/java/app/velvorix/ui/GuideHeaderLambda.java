@@ -12,6 +12,8 @@ import app.velvorix.nav.Navigator;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Items of the start page: kind 0 the header (name and the search-for-updates button), kind 2 the
  * row of games with a trailer.
@@ -47,7 +49,7 @@ public final class GuideHeaderLambda implements f2.f_2 {
         g2.i_2.e(itemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.F()) {
             composer.U();
-            return S1.n_2.a;
+            return Unit.INSTANCE;
         }
         HomeActions activity = this.activity;
         UiState state = this.state;
@@ -71,7 +73,7 @@ public final class GuideHeaderLambda implements f2.f_2 {
                 G.E0_2.d(onRefresh, null, false, null, null, R.f_2.b(-1591733061, new UpdateButtonLambda(state, 0), composer),
                         composer, 196608, 30);
                 composer.r(true);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List games = this.games;
@@ -88,7 +90,7 @@ public final class GuideHeaderLambda implements f2.f_2 {
                 f2.c_2 content = (f2.c_2) remembered;
                 composer.r(false);
                 m0.c_2.g(null, null, contentPadding, false, spacing, null, null, false, content, composer, 24960, 235);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,6 +10,8 @@ import app.game.GameUi;
 import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
+import kotlin.Unit;
+
 public final class GuideListContent implements f2.c_2 {
     public final HomeActions activity;
     public final Comparator sortOrder;
@@ -106,6 +108,6 @@ public final class GuideListContent implements f2.c_2 {
                 }
             }
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

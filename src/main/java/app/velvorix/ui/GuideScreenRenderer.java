@@ -3,6 +3,8 @@ package app.velvorix.ui;
 import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
+import kotlin.Unit;
+
 public final class GuideScreenRenderer implements f2.e_2 {
     // Selects which composable this renderer calls
     public final int kind;
@@ -36,6 +38,6 @@ public final class GuideScreenRenderer implements f2.e_2 {
                 HomeScreenKt.showFilterChips(this.state, this.theme, this.activity, composer, J.d_2.X(this.flags | 1));
                 break;
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

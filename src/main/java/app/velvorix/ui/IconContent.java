@@ -2,6 +2,8 @@ package app.velvorix.ui;
 
 import app.game.GameUi;
 
+import kotlin.Unit;
+
 /**
  * Stores one gameIcon call for a GameUi at a fixed size so j can repeat it.
  */
@@ -28,6 +30,6 @@ public final class IconContent implements f2.e_2 {
         // on unboxing.
         int flags = J.d_2.X(this.changedFlags | 1);
         app.widgets.SettingsSection.gameIcon(this.game, this.modifier, this.size, composer, flags, this.defaultFlags);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments of one settingsInfoCard call, including both callbacks, so j can repeat the
  * call unchanged.
@@ -33,6 +35,6 @@ public final class InfoCardContent implements f2.e_2 {
         // changedFlags, while defaultFlags is passed as stored.
         int flags = J.d_2.X(this.changedFlags | 1);
         app.widgets.SettingsSection.infoCard(this.title, this.description, this.color, this.actionLabel, this.onPrimaryAction, this.onSecondaryAction, composer, flags, this.defaultFlags);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 /**
  * Stores one settingsInput call, including tint and enabled as captured, so j can repeat it
  * unchanged.
@@ -31,6 +33,6 @@ public final class InputContent implements f2.e_2 {
         // changedFlags, and defaultFlags passes through.
         int flags = J.d_2.X(this.changedFlags | 1);
         app.catalog.AppSupport.settingsInput(this.label, this.modifier, this.tint, this.enabled, this.onClick, composer, flags, this.defaultFlags);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,8 @@ import app.sync2.GameSyncer;
 import de.priletix.velvorix.VelvoRixApplication;
 import de.priletix.velvorix.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Funktionsverweis mit einem Argument; {@code kind} wählt, was mit dem Argument geschieht.
  */
@@ -62,7 +64,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
                     if (enable) {
                         repo.checkUpdates();
                     }
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -77,7 +79,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
                     repo.prefs.edit().putBoolean("wifi_only", wifiOnly).apply();
                     data.RepoFactory.applyWifiOnly(repo.context, wifiOnly);
                     repo.scheduleUpdates();
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -86,7 +88,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
                     if (!pendingActions.h(action)) {
                         pendingActions.b(action);
                     }
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {

@@ -11,6 +11,8 @@ import app.widgets.SettingsSection;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Inhalt der Einträge Community und Online & Mehrspieler, und die Filter-Chips der Bibliothek. */
 public final class ItemContent implements f2.f_2, f2.g_2 {
 
@@ -78,7 +80,7 @@ public final class ItemContent implements f2.f_2, f2.g_2 {
             W1_2.b(label, chipModifier, ThemeColors.colorBackground, I1.f_2.R(13), null, I0.k_2.m, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131024);
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -131,7 +133,7 @@ public final class ItemContent implements f2.f_2, f2.g_2 {
                     W1_2.b("Konto, Freunde, Erfolge und Ranglisten – dieselben wie auf velvorix, im Browser und in der Nordwind-App.", null, ThemeColors.colorText, I1.f_2.R(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.r(true);
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 t.i_2 scope2 = (t.i_2) obj;
@@ -145,7 +147,7 @@ public final class ItemContent implements f2.f_2, f2.g_2 {
                     // column.
                     SettingsSection.infoCard("🌐", "Online & Mehrspieler: Spiele mit „Online & Handys“ laden Mitspieler per Link, Code oder QR ein. Die Links führen zu velvorix – so kann jeder mitspielen, im Browser, am Handy, in der App und am TV.", ThemeColors.colorBorder, null, null, null, composer2, 54, 56);
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,8 @@ package app.velvorix.ui;
 import app.game.MappingFunction;
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Reiht die Karten der Spielereihen waagerecht aneinander. */
 public final class ItemRowContent implements f2.c_2 {
 
@@ -35,6 +37,6 @@ public final class ItemRowContent implements f2.c_2 {
         R.a_2 content = new R.a_2(-632812321, itemContent, true);
         s.f_2 itemDescriptor = new s.f_2(keyMapper, typeMapper, content);
         LazyRow.b.a(size, itemDescriptor);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.velvorix.ui;
 
 import app.catalog.AppSupport;
 
+import kotlin.Unit;
+
 /**
  * kind picks the call. Kind 0 (settingsLabel) and kind 1 (InfoText) take content as a String, and
  * anything else hands it to ThemedSurface as an R.a_2.
@@ -40,6 +42,6 @@ public final class LabelContent implements f2.e_2 {
                 AppTheme.ThemedSurface((R.a_2) this.content, composer, surfaceFlags);
                 break;
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments of one settingsButton call so j can repeat it unchanged.
  */
@@ -28,6 +30,6 @@ public final class LabeledButtonContent implements f2.e_2 {
         // obj2 throws on unboxing.
         int flags = J.d_2.X(this.changedFlags | 1);
         app.widgets.SettingsSection.settingsButton(this.label, this.modifier, this.value, this.onClick, composer, flags, this.defaultFlags);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.velvorix.ui;
 
 import de.priletix.velvorix.MainActivity;
 
+import kotlin.Unit;
+
 public final class LinkAction implements f2.a_2 {
     // Selects which page this action opens
     public final int kind;
@@ -22,25 +24,25 @@ public final class LinkAction implements f2.a_2 {
         switch (this.kind) {
             case 0:
                 ((MainActivity) this.activity).openLocalPage("heute.html");
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((MainActivity) this.activity).openExternalLink("https://games.example/");
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((MainActivity) this.activity).openExternalLink("https://radio.example/");
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((MainActivity) this.activity).openExternalLink("https://buymeacoffee.com/example");
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((MainActivity) this.activity).openExternalLink("https://www.paypal.com/donate/?hosted_button_id=YOUR_BUTTON_ID");
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 ((MainActivity) this.activity).openExternalLink("https://site.example/impressum.html");
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((MainActivity) this.activity).openExternalLink("https://site.example/datenschutz.html");
-                return S1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

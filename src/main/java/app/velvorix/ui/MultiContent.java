@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 /**
  * kind picks the call for the same label and value pair: 0 for settingsKeyValue, 1 for
  * showSectionHeader, and anything else for showLabeledText.
@@ -44,6 +46,6 @@ public final class MultiContent implements f2.e_2 {
                 HomeScreenKt.showLabeledText(this.label, this.value, composer, textFlags);
                 break;
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

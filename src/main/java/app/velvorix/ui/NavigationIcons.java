@@ -3,6 +3,8 @@ package app.velvorix.ui;
 import G.W1_2;
 import J.a1_2;
 
+import kotlin.Unit;
+
 /**
  * There is one instance per index from 0 to 5, shared through the static fields. j picks what to
  * draw by index, and any index above 4 falls to the last branch.
@@ -24,7 +26,7 @@ public final class NavigationIcons implements f2.e_2 {
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        S1.n_2 unit = S1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 J.r_2 composer = (J.r_2) obj;

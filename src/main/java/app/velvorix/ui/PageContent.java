@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 /**
  * Stores the page index for one settingsPage call so j can repeat it with bit 0 set on
  * changedFlags.
@@ -19,6 +21,6 @@ public final class PageContent implements f2.e_2 {
         ((Integer) obj2).getClass();
         int flags = J.d_2.X(this.changedFlags | 1);
         app.widgets.SettingsSection.settingsPage(this.page, composer, flags);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

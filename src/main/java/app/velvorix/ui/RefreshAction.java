@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 /**
  * Passes the same stored code to h on every click.
  */
@@ -15,6 +17,6 @@ public final class RefreshAction implements f2.a_2 {
     @Override
     public final Object c() {
         this.navigator.h(this.code);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.velvorix.ui;
 import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
+import kotlin.Unit;
+
 /** Tap on the download strip: opens the detail page of the game being downloaded. */
 public final class ScreenAction implements f2.a_2 {
     public final int kind;
@@ -21,6 +23,6 @@ public final class ScreenAction implements f2.a_2 {
         if (busyId != null) {
             this.nav.tabs.add(new DetailRoute(busyId));
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

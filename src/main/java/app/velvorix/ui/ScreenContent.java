@@ -17,6 +17,8 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * Auswahl der Seite nach Ziel oder Tab. Fehlt das Spiel eines Ziels, wird stattdessen ein Effekt gestartet.
  */
@@ -38,7 +40,7 @@ public final class ScreenContent implements f2.g_2 {
     /**
      * Picks the page for obj2. A GameTarget or GuideTarget whose game is found gets its page, and
      * the four tabs map to their own pages. Any other value shows nothing. The result is always
-     * S1.n_2.a, and obj4 is only cast to Number.
+     * Unit.INSTANCE, and obj4 is only cast to Number.
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -46,8 +48,8 @@ public final class ScreenContent implements f2.g_2 {
         J.r_2 composer = (J.r_2) obj3;
         ((Number) obj4).intValue();
         J.Z_2 empty = J.m_2.a;
-        S1.n_2 unit = S1.n_2.a;
-        S1.n_2 shownGuide = null;
+        Unit unit = Unit.INSTANCE;
+        Unit shownGuide = null;
         UiState state = this.state;
         app.velvorix.nav.Navigator scope = this.scope;
         // The target's id is looked up in state on every call, so a game that is no longer in the
@@ -57,7 +59,7 @@ public final class ScreenContent implements f2.g_2 {
             // Finde das richtige Spiel in der Liste.
             GameUi found = state.findGame(((DetailRoute) obj2).id);
             composer.Z(1709055669);
-            S1.n_2 shown;
+            Unit shown;
             if (found == null) {
                 shown = null;
             } else {

@@ -4,6 +4,8 @@ import app.game.MainScreenContent;
 import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
+import kotlin.Unit;
+
 /**
  * Three-argument lambda whose behaviour is chosen by caseIndex. Cases 0 to 2 cast state to
  * Navigator and the default case casts it to HomeActions, so state must match the case or
@@ -38,7 +40,7 @@ public final class ScreenContentLambda implements f2.f_2 {
      */
     @Override
     public final Object i(Object p1, Object p2, Object p3) {
-        S1.n_2 unit = S1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.state;
         UiState uiState = this.model;
         switch (this.caseIndex) {

@@ -4,6 +4,8 @@ import java.util.List;
 import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
+import kotlin.Unit;
+
 public final class SectionRenderer implements f2.e_2 {
     public final f2.a_2 onClick;
     public final UiState state;
@@ -34,6 +36,6 @@ public final class SectionRenderer implements f2.e_2 {
         // The argument order is title, items, state, theme, subtitle, onClick, which differs from
         // the constructor order.
         HomeScreenKt.showGameList(this.title, this.items, this.state, this.theme, this.subtitle, this.onClick, composer, changed, this.flags2);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

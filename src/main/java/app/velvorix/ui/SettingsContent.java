@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Die Einstellungen (Fall 0) und der Info-Bereich mit Version, App-Update und Links (sonst).
  */
@@ -97,7 +99,7 @@ public final class SettingsContent implements f2.e_2 {
                         }
                         HomeScreenKt.showLabeledText("Speicher", fmt + " belegt · " + apply + " Spiele installiert", composer, 6);
                     }
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -159,7 +161,7 @@ public final class SettingsContent implements f2.e_2 {
                         HomeScreenKt.showNavRow("Beispielstudio Radio", "Radio, Spiele und Apps von Beispielstudio", linkAction6,
                                 composer, 54);
                     }
-                    return S1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,8 @@ import app.sync2.Game;
 
 import de.priletix.velvorix.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 shares a game through the system chooser. Any other mode opens its page in the browser.
  */
@@ -39,12 +41,12 @@ public final class ShareGameAction implements f2.a_2 {
                 // same title.
                 String subject = o2.i_2.s0(o2.i_2.q0(title, " – ")).toString();
                 mainActivity.startActivity(android.content.Intent.createChooser(new android.content.Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text).putExtra("android.intent.extra.SUBJECT", subject), "Spiel teilen"));
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Built from the folder path, like the shared link.
                 String browserUrl = "https://games.example/velvorix/" + this.game.game.getFolderPath();
                 ((MainActivity) this.activity).openExternalLink(browserUrl);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

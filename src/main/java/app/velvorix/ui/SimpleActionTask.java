@@ -2,6 +2,8 @@ package app.velvorix.ui;
 
 import app.velvorix.nav.Navigator;
 
+import kotlin.Unit;
+
 /**
  * Back and filter actions on the main controller. Kinds 1 and 2 are the same, and kinds above 3
  * set the "new" filter.
@@ -23,20 +25,20 @@ public final class SimpleActionTask implements f2.a_2 {
                 Navigator controller = owner;
                 // If there is nothing left to go back to, the home tab is shown instead.
                 if (!controller.goBack()) controller.selectTab(Tab.HOME);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 owner.goBack();
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 owner.goBack();
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 owner.setFilter("all");
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 owner.setFilter("new");
-                return S1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

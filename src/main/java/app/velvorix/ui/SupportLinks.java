@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 /**
  * Draws a pair of link rows. Kind 0 gives the two donation rows, and every other kind value gives
  * the imprint and privacy rows.
@@ -80,7 +82,7 @@ public final class SupportLinks implements f2.e_2 {
                     break;
                 }
         }
-        // Both branches, the skipped one included, return S1.n_2.a.
-        return S1.n_2.a;
+        // Both branches, the skipped one included, return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.velvorix.ui;
 import app.widgets.SettingsSection;
 import G.W1_2;
 
+import kotlin.Unit;
+
 
 /**
  * Icon of a bottom-bar tab; a count above 0 is shown as a badge beside it (installed games on the
@@ -38,6 +40,6 @@ public final class TabIconLambda implements f2.e_2 {
             composer.r(false);
             composer.r(true);
         }
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import app.velvorix.nav.Navigator;
 import app.game.GameUi;
 import de.priletix.velvorix.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * Runs an action that needs a payload: opening a guide page, opening a game's web page, or setting
  * the library filter (a filter chip). Kinds above 1 all use the default branch.
@@ -25,14 +27,14 @@ public final class TextActionTask implements f2.a_2 {
             case 0: {
                 String rel = ((GuideEntry) this.payload).rel;
                 ((MainActivity) (HomeActions) this.target).openLocalPage(rel);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // The link is the fixed base followed by the game id, so an id of 42 yields
                 // ".../velvorix/42".
                 String url = "https://games.example/velvorix/" + ((GameUi) this.payload).game.id;
                 ((MainActivity) (HomeActions) this.target).openExternalLink(url);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Navigator controller = (Navigator) this.target;
@@ -41,7 +43,7 @@ public final class TextActionTask implements f2.a_2 {
                 // The payload must be a non-null String before it becomes the filter value.
                 g2.i_2.e(value, "<set-?>");
                 ((J.n0_2) controller.filter).setValue(value);
-                return S1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

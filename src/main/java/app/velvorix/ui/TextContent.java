@@ -2,6 +2,8 @@ package app.velvorix.ui;
 
 import G.W1_2;
 
+import kotlin.Unit;
+
 /**
  * Both modes draw the stored string the same way, so the mode does not change the output.
  */
@@ -26,7 +28,7 @@ public final Object j(Object obj, Object obj2) {
             } else {
                 W1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return S1.n_2.a;
+            return Unit.INSTANCE;
             default:
 
                 J.r_2 composer1 = (J.r_2) obj;
@@ -36,7 +38,7 @@ public final Object j(Object obj, Object obj2) {
                 } else {
                     W1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 0, 0, 131070);
                 }
-                return S1.n_2.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 /**
  * Stores one settingsText call, with color and fontSize kept as raw longs, so j can repeat it.
  */
@@ -26,6 +28,6 @@ public final class TextContent2 implements f2.e_2 {
         // on unboxing.
         int flags = J.d_2.X(this.changedFlags | 1);
         app.widgets.SettingsSection.settingsText(this.text, this.color, this.fontSize, composer, flags, this.defaultFlags);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements f2.a_2 {
     public final f2.c_2 target;
     public final boolean value;
@@ -14,6 +16,6 @@ public final class ToggleAction implements f2.a_2 {
         // This sends the negation of the value captured at construction. Repeated calls on one
         // instance always send the same value.
         this.target.l(Boolean.valueOf(!this.value));
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

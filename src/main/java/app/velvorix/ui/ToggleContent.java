@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.Unit;
+
 /**
  * Stores one settingsToggle call, with checked as captured at construction, so j repeats it with
  * that same state.
@@ -29,6 +31,6 @@ public final class ToggleContent implements f2.e_2 {
         // on unboxing.
         int flags = J.d_2.X(this.changedFlags | 1);
         app.widgets.SettingsSection.actionButton(this.label, this.modifier, this.checked, this.onToggle, composer, flags, this.defaultFlags);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import app.sync.BackgroundTask;
 
 import de.priletix.velvorix.MainActivity;
 
+import kotlin.Unit;
+
 /** „Deinstallieren“ entfernt das Spiel erst beim zweiten Tippen. */
 public final class UninstallToggleAction implements f2.a_2 {
     public final HomeActions activity;
@@ -40,6 +42,6 @@ public final class UninstallToggleAction implements f2.a_2 {
             repo.executor.execute(task);
         }
         state.setValue(newValue);
-        return S1.n_2.a;
+        return Unit.INSTANCE;
     }
 }
