@@ -1,6 +1,6 @@
 package R;
 
-import g2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import z1.A_2;
 
@@ -21,7 +21,7 @@ public final class b_2 {
         A_2.l(16);
         // The hash is printed in base 16, so a hash of 255 appears as "ff".
         String s = Integer.toString(hash, 16);
-        i_2.d(s, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(this, checkRadix(radix))");
         sb.append(s);
         return sb.toString();
     }

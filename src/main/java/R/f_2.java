@@ -6,7 +6,7 @@ import J.r_2;
 import J.w0;
 import J.w_2;
 
-import g2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public abstract class f_2 {
 
         a_2 slot = (a_2) remembered;
 
-        if (!i_2.a(slot.j, block)) {
+        if (!Intrinsics.areEqual(slot.j, block)) {
             Object previousValue = slot.j;
             // Jobs are released only when a block was already set and slot.i is true. The first
             // assignment releases nothing.
@@ -79,7 +79,7 @@ public abstract class f_2 {
 
     /**
      * A null current job always yields true. Otherwise the result is true when b() is false, when
-     * both are equal, or when i_2.a accepts their c fields. newJob must be non-null once that last
+     * both are equal, or when Intrinsics.areEqual accepts their c fields. newJob must be non-null once that last
      * test is reached.
      */
     public static final boolean c(w0 currentJob, w0 newJob) {
@@ -92,7 +92,7 @@ public abstract class f_2 {
             if (!currentJob.b() || currentJob.equals(newJob)) {
                 sameJob = true;
             } else {
-                sameJob = i_2.a(currentJob.c, newJob.c);
+                sameJob = Intrinsics.areEqual(currentJob.c, newJob.c);
             }
         }
 

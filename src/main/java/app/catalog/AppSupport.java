@@ -45,6 +45,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The catalog parser and the app-update check (and the composables of the game screens). */
 public final class AppSupport {
 
@@ -162,10 +164,10 @@ public final class AppSupport {
      */
     public static final void GameDetail(GameUi g, UiState s, Navigator nav, HomeActions activity, J.r_2 $composer,
             int $changed) {
-        g2.i_2.e(g, "g");
-        g2.i_2.e(s, "s");
-        g2.i_2.e(nav, "nav");
-        g2.i_2.e(activity, "a");
+        Intrinsics.checkNotNullParameter(g, "g");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(activity, "a");
         $composer.b0(-1404811360);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -185,7 +187,7 @@ public final class AppSupport {
         } else {
             Game game = g.game;
             String id = game.id;
-            boolean loading = g2.i_2.a(s.busyId, id);
+            boolean loading = Intrinsics.areEqual(s.busyId, id);
             boolean queued = !loading && s.queue.contains(id);
             boolean playing = s.running.contains(id);
             boolean gameChanged = ($dirty & 0xe) == 4;
@@ -295,9 +297,9 @@ public final class AppSupport {
      * Lösungsbuch, FAQ) and the sections of the selected group.
      */
     public static final void GameGuideSection(GameUi g, Guide guide, Navigator nav, J.r_2 $composer, int $changed) {
-        g2.i_2.e(g, "g");
-        g2.i_2.e(guide, "guide");
-        g2.i_2.e(nav, "nav");
+        Intrinsics.checkNotNullParameter(g, "g");
+        Intrinsics.checkNotNullParameter(guide, "guide");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         $composer.b0(1060306950);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -383,9 +385,9 @@ public final class AppSupport {
      */
     public static final void GameListItem(GameUi g, UiState s, Navigator nav, HomeActions activity, J.r_2 $composer,
             int $changed) {
-        g2.i_2.e(g, "g");
-        g2.i_2.e(s, "s");
-        g2.i_2.e(nav, "nav");
+        Intrinsics.checkNotNullParameter(g, "g");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         $composer.b0(-529116104);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -416,7 +418,7 @@ public final class AppSupport {
             if (s.running.contains(id)) {
                 state = "\u25b6 L\u00e4uft";
                 color = ThemeColors.colorBorder;
-            } else if (g2.i_2.a(s.busyId, id)) {
+            } else if (Intrinsics.areEqual(s.busyId, id)) {
                 state = "Wird geladen \u2026 " + Math.round(s.getProgress() * 100) + " %";
                 color = ThemeColors.colorBorder;
             } else if (s.queue.contains(id)) {
@@ -445,7 +447,7 @@ public final class AppSupport {
 
     /** A line of secondary information. */
     public static final void InfoText(String text, J.r_2 $composer, int $changed) {
-        g2.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         $composer.b0(-1730152571);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -469,8 +471,8 @@ public final class AppSupport {
      */
     public static final void settingsInput(String label, V.o_2 modifier, c0.r_2 brush, boolean enabled, f2.a_2 onClick,
             J.r_2 $composer, int $changed, int $default) {
-        g2.i_2.e(label, "label");
-        g2.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.b0(1950281305);
         if (($default & 2) != 0) {
             modifier = V.l_2.b;

@@ -8,6 +8,7 @@ import g2.v_2;
 import java.io.Serializable;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two adapters around the same listener compare equal, and hashCode depends only on that listener,
@@ -34,7 +35,7 @@ public final class ListenerAdapter implements f2.c_2, g2.f_2, Serializable {
         if (!(other instanceof ListenerAdapter)) return false;
         ListenerAdapter that = (ListenerAdapter) other;
         that.getClass();
-        if (!g2.i_2.a(this.listenerRef, that.listenerRef)) return false;
+        if (!Intrinsics.areEqual(this.listenerRef, that.listenerRef)) return false;
         return L.d_2.class.equals(L.d_2.class);
     }
 

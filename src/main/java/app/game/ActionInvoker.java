@@ -5,6 +5,7 @@ import app.sync.ActionRunnable;
 import de.priletix.velvorix.GameActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects the strings (id, kind) and a GameActivity target. Any other kind expects (done,
@@ -28,8 +29,8 @@ public final class ActionInvoker implements f2.e_2 {
                     String id = (String) p1;
                     String kind = (String) p2;
                     int i = GameActivity.MARKER;
-                    g2.i_2.e(id, "id");
-                    g2.i_2.e(kind, "kind");
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    Intrinsics.checkNotNullParameter(kind, "kind");
                     // Keep only letters, digits and underscores of the id.
                     StringBuilder builder = new StringBuilder();
                     int length = id.length();
@@ -40,7 +41,7 @@ public final class ActionInvoker implements f2.e_2 {
                         }
                     }
                     String normalized = builder.toString();
-                    g2.i_2.d(normalized, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(normalized, "toString(...)");
                     // The filtered id can be empty if no character qualifies. The action is posted
                     // to the UI thread.
                     GameActivity activity = (GameActivity) this.target;

@@ -13,6 +13,8 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.util.Stack;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BitmapLoader {
 
     public static final BitmapLruCache bitmapCache;
@@ -30,7 +32,7 @@ public abstract class BitmapLoader {
      * path, not the resolved file path.
      */
     public static Bitmap loadBitmap(GameSyncer _Library, String _Path) {
-        g2.i_2.e(_Path, "path");
+        Intrinsics.checkNotNullParameter(_Path, "path");
         BitmapLruCache _BitmapCache = bitmapCache;
         Bitmap mem = _BitmapCache.get(_Path);
         if (mem != null) return mem;
@@ -141,7 +143,7 @@ public abstract class BitmapLoader {
         doc.r = new N1.F_2(_Width);
         doc.s = new N1.F_2(height3);
         Bitmap bitmap = Bitmap.createBitmap(width2, height3, Bitmap.Config.ARGB_8888);
-        g2.i_2.d(bitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(bitmap);
         float w3 = canvas.getWidth();
         float h3 = canvas.getHeight();

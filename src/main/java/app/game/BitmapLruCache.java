@@ -3,12 +3,14 @@ package app.game;
 import android.graphics.Bitmap;
 import android.util.LruCache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BitmapLruCache extends LruCache<String, Bitmap> {
     @Override
     public final int sizeOf(String _Key, Bitmap _Value) {
-        g2.i_2.e(_Key, "key");
+        Intrinsics.checkNotNullParameter(_Key, "key");
         // Each entry is weighed by its byte count, so maxSize is a byte budget.
-        g2.i_2.e(_Value, "value");
+        Intrinsics.checkNotNullParameter(_Value, "value");
         return _Value.getByteCount();
     }
 

@@ -9,6 +9,8 @@ import java.util.Set;
 
 import app.sync2.GameSyncer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Categories {
     /**
      * Every id is lowercase ASCII letters, as CATEGORY_PATTERN's value part requires. An id with
@@ -19,7 +21,7 @@ public abstract class Categories {
 
     // Reads key-to-category pairs from the library's categories.js, keeping only known category ids.
     public static Map loadCategories(GameSyncer library) {
-        g2.i_2.e(library, "library");
+        Intrinsics.checkNotNullParameter(library, "library");
         String str = null;
         try {
             File installedFile = library.getInstalledFile("categories.js");

@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable description of one game category. Its id is what categories.js refers to.
  */
@@ -27,7 +29,7 @@ public final class Category {
         Category category = (Category) obj;
         // All four fields take part in equality, so two categories with the same id but different
         // labels are not equal.
-        return g2.i_2.a(this.id, category.id) && g2.i_2.a(this.label, category.label) && g2.i_2.a(this.shortLabel, category.shortLabel) && g2.i_2.a(this.icon, category.icon);
+        return Intrinsics.areEqual(this.id, category.id) && Intrinsics.areEqual(this.label, category.label) && Intrinsics.areEqual(this.shortLabel, category.shortLabel) && Intrinsics.areEqual(this.icon, category.icon);
     }
 
     @Override // java.lang.Object

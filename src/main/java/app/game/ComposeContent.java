@@ -13,6 +13,7 @@ import de.priletix.velvorix.MainActivity;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the body. Kind 0 renders the main screen for a MainActivity, with a state holder as
@@ -48,7 +49,7 @@ public final class ComposeContent implements f2.e_2 {
                     // An unset repo ends composition with an exception, so repo must be assigned
                     // before content is set.
                     if (gameRepository == null) {
-                        g2.i_2.h("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
                     }
                     app.velvorix.screen.MainScreen.Content(uiState, tabState, _MainActivity, gameRepository.messagesAlias, composer, 0);
@@ -80,7 +81,7 @@ public final class ComposeContent implements f2.e_2 {
                     J.d_2.U(composer2, u0.j_2.f, measurePolicy);
                     J.d_2.U(composer2, u0.j_2.e, localMap);
                     u0.h_2 keySetter = u0.j_2.g;
-                    if (composer2.O || !g2.i_2.a(composer2.P(), key)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.P(), key)) {
                         C.m_2.m(key, composer2, key, keySetter);
                     }
                     J.d_2.U(composer2, u0.j_2.d, materialized);

@@ -13,6 +13,8 @@ import app.sync.BackgroundTask;
 
 import de.priletix.velvorix.GameActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GameChromeClient extends WebChromeClient {
     public final GameActivity activity;
 
@@ -43,7 +45,7 @@ public final class GameChromeClient extends WebChromeClient {
                 }
                 ViewGroup viewGroup = _GameActivity.root;
                 if (viewGroup == null) {
-                    g2.i_2.h("root");
+                    Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
                 viewGroup.addView(_View, new FrameLayout.LayoutParams(-1, -1));

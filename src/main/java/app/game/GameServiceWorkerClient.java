@@ -4,6 +4,8 @@ import android.webkit.ServiceWorkerClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GameServiceWorkerClient extends ServiceWorkerClient {
     public final AssetWebViewClient handler;
 
@@ -13,7 +15,7 @@ public final class GameServiceWorkerClient extends ServiceWorkerClient {
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebResourceRequest _WebResourceRequest) {
-        g2.i_2.e(_WebResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(_WebResourceRequest, "request");
         // Service worker requests are answered by the same resolveRequest. A null result lets
         // WebView load the request normally.
         return this.handler.resolveRequest(_WebResourceRequest);

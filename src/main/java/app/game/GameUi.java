@@ -3,6 +3,8 @@ package app.game;
 import app.sync2.Game;
 import app.sync2.GameStatus;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GameUi {
     public final Game game;
     public final GameStatus status;
@@ -10,7 +12,7 @@ public final class GameUi {
     public final String cover;
 
     public GameUi(Game game, GameStatus status, String cat, String cover) {
-        g2.i_2.e(cover, "cover");
+        Intrinsics.checkNotNullParameter(cover, "cover");
         this.game = game;
         this.status = status;
         this.cat = cat;
@@ -28,9 +30,9 @@ public final class GameUi {
         if (this == other) return true;
         if (!(other instanceof GameUi)) return false;
         GameUi gameUi = (GameUi) other;
-        if (!g2.i_2.a(this.game, gameUi.game)) return false;
-        if (!g2.i_2.a(this.status, gameUi.status)) return false;
-        return g2.i_2.a(this.cat, gameUi.cat) && g2.i_2.a(this.cover, gameUi.cover);
+        if (!Intrinsics.areEqual(this.game, gameUi.game)) return false;
+        if (!Intrinsics.areEqual(this.status, gameUi.status)) return false;
+        return Intrinsics.areEqual(this.cat, gameUi.cat) && Intrinsics.areEqual(this.cover, gameUi.cover);
     }
 
     public final int hashCode() {

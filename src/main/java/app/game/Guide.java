@@ -3,6 +3,8 @@ package app.game;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Guide {
     public final List tabs;
 
@@ -15,7 +17,7 @@ public final class Guide {
         if (!(other instanceof Guide)) return false;
         // Equality and hash delegate to the tab list, so guides with equal tabs in the same order
         // match.
-        return g2.i_2.a(this.tabs, ((Guide) other).tabs);
+        return Intrinsics.areEqual(this.tabs, ((Guide) other).tabs);
     }
 
     public final int hashCode() {

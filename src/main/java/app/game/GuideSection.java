@@ -2,6 +2,8 @@ package app.game;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuideSection {
     public final String title;
     public final List paragraphs;
@@ -9,7 +11,7 @@ public final class GuideSection {
     public final List steps;
 
     public GuideSection(String title, List paragraphs, List list, List steps) {
-        g2.i_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.title = title;
         this.paragraphs = paragraphs;
         this.list = list;
@@ -24,10 +26,10 @@ public final class GuideSection {
         if (this == other) return true;
         if (!(other instanceof GuideSection)) return false;
         GuideSection guideSection = (GuideSection) other;
-        if (!g2.i_2.a(this.title, guideSection.title)) return false;
-        if (!g2.i_2.a(this.paragraphs, guideSection.paragraphs)) return false;
-        if (!g2.i_2.a(this.list, guideSection.list)) return false;
-        return g2.i_2.a(this.steps, guideSection.steps);
+        if (!Intrinsics.areEqual(this.title, guideSection.title)) return false;
+        if (!Intrinsics.areEqual(this.paragraphs, guideSection.paragraphs)) return false;
+        if (!Intrinsics.areEqual(this.list, guideSection.list)) return false;
+        return Intrinsics.areEqual(this.steps, guideSection.steps);
     }
 
     public final int hashCode() {

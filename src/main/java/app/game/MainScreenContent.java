@@ -6,6 +6,7 @@ import app.velvorix.ui.Tab;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the body. Kind 0 collects the repository's UI state and renders the themed main
@@ -32,7 +33,7 @@ public final class MainScreenContent implements f2.e_2 {
                     MainActivity _MainActivity = (MainActivity) this.target;
                     GameRepository gameRepository = _MainActivity.repo;
                     if (gameRepository == null) {
-                        g2.i_2.h("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
                     }
                     W1.j_2 context = W1.j_2.h;

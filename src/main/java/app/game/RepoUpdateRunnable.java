@@ -5,6 +5,8 @@ import app.sync2.GameSyncer;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepoUpdateRunnable implements Runnable {
 
     public final GameRepository repo;
@@ -24,7 +26,7 @@ public final class RepoUpdateRunnable implements Runnable {
         long dt = this.time;
         GameSyncer gameSyncer = repository.library;
         gameSyncer.getClass();
-        g2.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         // Updated under the syncer lock, and an absent id first gets a zero entry. Saving,
         // publishing and queuing run after the lock is released, in that order.
         synchronized (gameSyncer.lock) {

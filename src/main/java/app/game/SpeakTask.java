@@ -8,6 +8,8 @@ import android.speech.tts.Voice;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs in one of two modes: kind 0 prepares the engine, then runs or queues a kind 1 copy of
  * itself; any other kind applies the settings and speaks. All settings are fixed at construction.
@@ -86,14 +88,14 @@ public final class SpeakTask implements Runnable {
                 try {
                     boolean isGerman;
                     if (lang.length() == 0) {
-                        isGerman = g2.i_2.a(Locale.getDefault().getLanguage(), "de");
+                        isGerman = Intrinsics.areEqual(Locale.getDefault().getLanguage(), "de");
                     } else {
                         Locale locale = Locale.ROOT;
-                        g2.i_2.d(locale, "ROOT");
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         // Locale.ROOT keeps the lowercasing free of device locale rules such as
                         // Turkish dotted and dotless i.
                         String lowerCase = lang.toLowerCase(locale);
-                        g2.i_2.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         isGerman = o2.p.Z(lowerCase, "de");
                     }
                     float pitch = this.pitch;
@@ -110,7 +112,7 @@ public final class SpeakTask implements Runnable {
                             // Names must match exactly. An unknown name leaves voice null, so the
                             // locale is used instead.
                             for (Voice candidate : voices) {
-                                if (g2.i_2.a(candidate.getName(), voiceName)) {
+                                if (Intrinsics.areEqual(candidate.getName(), voiceName)) {
                                     voice = candidate;
                                     break;
                                 }
@@ -126,7 +128,7 @@ public final class SpeakTask implements Runnable {
                         } else {
                             // forLanguageTag expects hyphens, so "de_DE" is passed as "de-DE".
                             String tag = lang.replace('_', '-');
-                            g2.i_2.d(tag, "replace(...)");
+                            Intrinsics.checkNotNullExpressionValue(tag, "replace(...)");
                             locale2 = Locale.forLanguageTag(tag);
                         }
                         int languageResult = textToSpeech.setLanguage(locale2);

@@ -16,6 +16,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TtsEngine {
     public final f2.e_2 callback;
     public final Context context;
@@ -42,16 +44,16 @@ public final class TtsEngine {
             // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE. The \b around male keeps names like
             // "female" from matching.
             Pattern pattern = Pattern.compile("x-deg|smtm\\d|\\bmale\\b", 66);
-            g2.i_2.d(pattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Set<Voice> voices = textToSpeech.getVoices();
             Iterable candidates = (Iterable) (voices == null ? T1.w_2.h : voices);
             ArrayList matches = new ArrayList();
             for (Object item : candidates) {
                 Voice candidate = (Voice) item;
                 Locale locale = candidate.getLocale();
-                if (g2.i_2.a(locale == null ? null : locale.getLanguage(), "de")) {
+                if (Intrinsics.areEqual(locale == null ? null : locale.getLanguage(), "de")) {
                     String name = candidate.getName();
-                    g2.i_2.d(name, "getName(...)");
+                    Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // A voice with no feature set counts as installed.
                     if (pattern.matcher(name).find() && (candidate.getFeatures() == null || !candidate.getFeatures().contains("notInstalled"))) {
                         matches.add(item);
@@ -108,14 +110,14 @@ public final class TtsEngine {
                 while (iterator.hasNext()) {
                     Voice voice = (Voice) iterator.next();
                     if (voice.getFeatures() == null || !voice.getFeatures().contains("notInstalled")) {
-                        voicesJson.put(new JSONObject().put("n", voice.getName()).put("l", voice.getLocale().toLanguageTag()).put("d", g2.i_2.a(voice.getName(), defaultName)).put("o", voice.isNetworkConnectionRequired()));
+                        voicesJson.put(new JSONObject().put("n", voice.getName()).put("l", voice.getLocale().toLanguageTag()).put("d", Intrinsics.areEqual(voice.getName(), defaultName)).put("o", voice.isNetworkConnectionRequired()));
                     }
                 }
             } catch (Exception e) {
             }
         }
         String json = voicesJson.toString();
-        g2.i_2.d(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         return json;
     }
 }

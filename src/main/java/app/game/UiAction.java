@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of captured depends on kind: a Set for 0, a List for 1, HomeActions for 2, and
@@ -35,7 +36,7 @@ public final class UiAction implements f2.c_2 {
         switch (this.kind) {
             case 0:
                 o2.e_2 match = (o2.e_2) obj;
-                g2.i_2.e(match, "it");
+                Intrinsics.checkNotNullParameter(match, "it");
                 // Kind 0 is the filter loadCategories uses. It is true only when element 2 of the
                 // match is in the captured set of known ids.
                 return Boolean.valueOf(((Set) this.captured).contains(match.a().get(2)));
@@ -46,7 +47,7 @@ public final class UiAction implements f2.c_2 {
                 return Unit.INSTANCE;
             case 2:
                 t.g_2 gridScope = (t.g_2) obj;
-                g2.i_2.e(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The grid is built in a fixed order: header, one item per feature, then footer.
                 t.g_2.U(gridScope, new MappingFunction(8), ItemLambdas.fourthLambda);
                 MappingFunction featureKey = new MappingFunction(9);
@@ -56,7 +57,7 @@ public final class UiAction implements f2.c_2 {
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
-                g2.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 Navigator inputModel = (Navigator) this.captured;
                 // Throws NullPointerException when captured is null, before the text is set.
                 inputModel.getClass();

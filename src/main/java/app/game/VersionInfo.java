@@ -1,5 +1,7 @@
 package app.game;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VersionInfo {
     public final long versionCode;
     public final String versionName;
@@ -19,7 +21,7 @@ public final class VersionInfo {
             return false;
         }
         VersionInfo versionInfo = (VersionInfo) obj;
-        return this.versionCode == versionInfo.versionCode && g2.i_2.a(this.versionName, versionInfo.versionName);
+        return this.versionCode == versionInfo.versionCode && Intrinsics.areEqual(this.versionName, versionInfo.versionName);
     }
 
     @Override // java.lang.Object

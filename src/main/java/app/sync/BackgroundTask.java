@@ -32,6 +32,8 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Future;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * taskId picks the branch and fixes the types target and payload must have; a mismatched pairing
  * throws ClassCastException.
@@ -60,16 +62,16 @@ public final class BackgroundTask implements Runnable {
                 return;
             case 1:
                 B1.d_2 provider = (B1.d_2) target;
-                g2.i_2.e(provider, "this$0");
+                Intrinsics.checkNotNullParameter(provider, "this$0");
                 o_2 handle = (o_2) payload;
-                g2.i_2.e(handle, "$token");
+                Intrinsics.checkNotNullParameter(handle, "$token");
                 provider.b.e(handle, 3);
                 return;
             case 2:
                 Iterable<F1.b_2> listeners = (List<F1.b_2>) target;
-                g2.i_2.e(listeners, "$listenersList");
+                Intrinsics.checkNotNullParameter(listeners, "$listenersList");
                 G1.f_2 service = (G1.f_2) payload;
-                g2.i_2.e(service, "this$0");
+                Intrinsics.checkNotNullParameter(service, "this$0");
                 // Each listener gets service.e as read at run time.
                 for (F1.b_2 listener : listeners) {
                     listener.a(service.e);
@@ -88,14 +90,14 @@ public final class BackgroundTask implements Runnable {
             case 4:
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
                 O1.a_2 future2 = (O1.a_2) payload;
-                g2.i_2.e(worker, "this$0");
-                g2.i_2.e(future2, "$innerFuture");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(future2, "$innerFuture");
                 // Holding worker.m keeps the check of n and the update of o atomic against other
                 // users of that lock.
                 synchronized (worker.m) {
                     if (worker.n) {
                         K1.k_2 result = worker.o;
-                        g2.i_2.d(result, "future");
+                        Intrinsics.checkNotNullExpressionValue(result, "future");
                         String tag = M1.a_2.a;
                         result.j(new z1.n_2());
                     } else {
@@ -109,10 +111,10 @@ public final class BackgroundTask implements Runnable {
                 int i3 = GameActivity.initTrigger;
                 parent.getClass();
                 Uri origin = request.getOrigin();
-                g2.i_2.d(origin, "getOrigin(...)");
+                Intrinsics.checkNotNullExpressionValue(origin, "getOrigin(...)");
                 // Only https requests from appassets.androidplatform.net go on; the scheme must
                 // match exactly, while the host is compared case-insensitively.
-                boolean skip = !g2.i_2.a(origin.getScheme(), "https") || !"appassets.androidplatform.net".equalsIgnoreCase(origin.getHost());
+                boolean skip = !Intrinsics.areEqual(origin.getScheme(), "https") || !"appassets.androidplatform.net".equalsIgnoreCase(origin.getHost());
                 if (skip) {
                     request.deny();
                     return;
@@ -121,14 +123,14 @@ public final class BackgroundTask implements Runnable {
                 ArrayList<String> matched = new ArrayList<>();
                 // Only audio and video capture count; other resources are left out of any grant.
                 for (String res : request.getResources()) {
-                    if (g2.i_2.a(res, "android.webkit.resource.AUDIO_CAPTURE")) {
+                    if (Intrinsics.areEqual(res, "android.webkit.resource.AUDIO_CAPTURE")) {
                         matched.add(res);
                         // Each matched resource without its OS permission adds that permission, so
                         // a request for both may need both.
                         if (!parent.hasPermission("android.permission.RECORD_AUDIO")) {
                             missing.add("android.permission.RECORD_AUDIO");
                         }
-                    } else if (g2.i_2.a(res, "android.webkit.resource.VIDEO_CAPTURE")) {
+                    } else if (Intrinsics.areEqual(res, "android.webkit.resource.VIDEO_CAPTURE")) {
                         matched.add(res);
                         if (!parent.hasPermission("android.permission.CAMERA")) {
                             missing.add("android.permission.CAMERA");
@@ -196,7 +198,7 @@ public final class BackgroundTask implements Runnable {
                         for (Map.Entry<String, List<String>> e : gsyncer.state.deps.entrySet()) {
                             // A blocker is another installed folder that lists the target as a
                             // dependency; uninstalled entries never block.
-                            if (!g2.i_2.a(e.getKey(), targetGame.folder) && gsyncer.state.installed.contains(e.getKey()) && ((List<String>) e.getValue()).contains(targetGame.folder)) {
+                            if (!Intrinsics.areEqual(e.getKey(), targetGame.folder) && gsyncer.state.installed.contains(e.getKey()) && ((List<String>) e.getValue()).contains(targetGame.folder)) {
                                 filtered.put(e.getKey(), e.getValue());
                             }
                         }
@@ -205,7 +207,7 @@ public final class BackgroundTask implements Runnable {
                         for (String blocker_key : blocked) {
                             String name = blocker_key;
                             if (gsyncer.index != null) {
-                                g2.i_2.e(blocker_key, "folder");
+                                Intrinsics.checkNotNullParameter(blocker_key, "folder");
                                 // A blocker shows its title when index has one, otherwise its
                                 // folder.
                                 Game meta = (Game) ((LinkedHashMap) gsyncer.index.folders).get(blocker_key);
@@ -262,7 +264,7 @@ public final class BackgroundTask implements Runnable {
                                 ArrayList<String> orphanVendor = new ArrayList<>();
                                 for (String file_key : gsyncer.state.files.keySet()) {
                                     String f_key = file_key;
-                                    g2.i_2.b(f_key);
+                                    Intrinsics.checkNotNull(f_key);
                                     if (GameSyncer.isInFolder(f_key, v_path) && !protected_files.contains(f_key)) {
                                         orphanVendor.add(file_key);
                                     }
@@ -314,8 +316,8 @@ public final class BackgroundTask implements Runnable {
             case 8:
                 b.l_2 activity_ptr = (b.l_2) target;
                 b.A_2 dispatcher = (b.A_2) payload;
-                g2.i_2.e(activity_ptr, "this$0");
-                g2.i_2.e(dispatcher, "$dispatcher");
+                Intrinsics.checkNotNullParameter(activity_ptr, "this$0");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 int y = b.l_2.y;
                 b.f_2 f_callback = new b.f_2(dispatcher, activity_ptr);
                 activity_ptr.h.a(f_callback);

@@ -3,6 +3,8 @@ package app.sync2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value result of a refresh. equals, hashCode and toString each cover all four fields, so a new
  * field has to be added to all three.
@@ -41,9 +43,9 @@ public final class RefreshResult {
             return false;
         if (changed != refreshresult.changed)
             return false;
-        if (!g2.i_2.a(newGames, refreshresult.newGames))
+        if (!Intrinsics.areEqual(newGames, refreshresult.newGames))
             return false;
-        return g2.i_2.a(updates, refreshresult.updates);
+        return Intrinsics.areEqual(updates, refreshresult.updates);
     }
 
     @Override

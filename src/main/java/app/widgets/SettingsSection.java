@@ -32,6 +32,8 @@ import app.velvorix.ui.ValueSource;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Small shared composables of the main screen (download strip, banner card, section header, chips,
  * pill buttons, game image) and the text helpers they use.
@@ -40,7 +42,7 @@ public abstract class SettingsSection {
 
     /** Game title without the " – subtitle" part. */
     public static final String displayTitle(GameUi game) {
-        g2.i_2.e(game, "g");
+        Intrinsics.checkNotNullParameter(game, "g");
         return o2.i_2.s0(o2.i_2.q0(game.game.title, " \u2013 ")).toString();
     }
 
@@ -82,7 +84,7 @@ public abstract class SettingsSection {
         J.d_2.U($composer, u0.j_2.f, measurePolicy);
         J.d_2.U($composer, u0.j_2.e, locals);
         u0.h_2 setKeyHash = u0.j_2.g;
-        if ($composer.O || !g2.i_2.a($composer.P(), keyHash)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.P(), keyHash)) {
             C.m_2.m(keyHash, $composer, keyHash, setKeyHash);
         }
         J.d_2.U($composer, u0.j_2.d, materialized);
@@ -93,8 +95,8 @@ public abstract class SettingsSection {
      * shown while no download runs. A tap runs onClick.
      */
     public static final void render(UiState state, f2.a_2 onClick, J.r_2 $composer, int $changed) {
-        g2.i_2.e(state, "s");
-        g2.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(state, "s");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.b0(-1528347512);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -148,8 +150,8 @@ public abstract class SettingsSection {
      */
     public static final void infoCard(String icon, String text, long color, String action, f2.a_2 onAction,
             f2.a_2 onDismiss, J.r_2 $composer, int $changed, int $default) {
-        g2.i_2.e(icon, "icon");
-        g2.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(text, "text");
         $composer.b0(-902717262);
         if (($default & 4) != 0) {
             color = ThemeColors.colorBorder;
@@ -203,7 +205,7 @@ public abstract class SettingsSection {
      */
     public static final void settingsButton(String title, V.o_2 modifier, String action, f2.a_2 onAction, J.r_2 $composer,
             int $changed, int $default) {
-        g2.i_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         $composer.b0(-163205410);
         if (($default & 2) != 0) {
             modifier = V.l_2.b;
@@ -240,7 +242,7 @@ public abstract class SettingsSection {
      */
     public static final void gameIcon(GameUi game, V.o_2 modifier, float corner, J.r_2 $composer, int $changed,
             int $default) {
-        g2.i_2.e(game, "g");
+        Intrinsics.checkNotNullParameter(game, "g");
         $composer.b0(-1207519023);
         if (($default & 2) != 0) {
             modifier = V.l_2.b;
@@ -278,8 +280,8 @@ public abstract class SettingsSection {
 
     /** Screen title (headline) with the given modifier. */
     public static final void settingsHeader(String title, V.o_2 modifier, J.r_2 $composer, int $changed) {
-        g2.i_2.e(title, "title");
-        g2.i_2.e(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         $composer.b0(-1946452329);
         W1_2.b(title, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((G.b2_2) $composer.l(G.c2_2.a)).e, $composer, $changed & 0x7e, 0, 65532);
@@ -291,8 +293,8 @@ public abstract class SettingsSection {
 
     /** One line "label … value": the label muted on the left, the value on the right. */
     public static final void settingsKeyValue(String label, String value, J.r_2 $composer, int $changed) {
-        g2.i_2.e(label, "label");
-        g2.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         $composer.b0(-88012781);
         V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16, 6);
         startNode($composer, r.i0_2.b(r.l_2.a, V.b_2.r, $composer, 48), rowModifier);
@@ -313,7 +315,7 @@ public abstract class SettingsSection {
      */
     public static final void settingsText(String text, long color, long fontSize, J.r_2 $composer, int $changed,
             int $default) {
-        g2.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         $composer.b0(1083457110);
         if (($default & 2) != 0) {
             color = ThemeColors.colorText;
@@ -341,9 +343,9 @@ public abstract class SettingsSection {
 
     /** Game card: image of the given height above the title; a tap runs onClick. */
     public static final void Render(GameUi game, UiState state, P0.e_2 height, f2.a_2 onClick, J.r_2 $composer, int $changed) {
-        g2.i_2.e(game, "g");
-        g2.i_2.e(state, "s");
-        g2.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(game, "g");
+        Intrinsics.checkNotNullParameter(state, "s");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.b0(-627356401);
         V.o_2 cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7);
         startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), cardModifier);
@@ -361,7 +363,7 @@ public abstract class SettingsSection {
 
     /** Small label chip (category, features). */
     public static final void tagChip(String text, J.r_2 $composer, int $changed) {
-        g2.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         $composer.b0(1416702283);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -389,8 +391,8 @@ public abstract class SettingsSection {
      */
     public static final void actionButton(String label, V.o_2 modifier, boolean danger, f2.a_2 onClick, J.r_2 $composer,
             int $changed, int $default) {
-        g2.i_2.e(label, "label");
-        g2.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.b0(-1791043877);
         if (($default & 2) != 0) {
             modifier = V.l_2.b;

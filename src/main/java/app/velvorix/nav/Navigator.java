@@ -2,6 +2,8 @@ package app.velvorix.nav;
 
 import app.velvorix.ui.Tab;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation state of the main screen: the selected tab, the stack of open routes (DetailRoute,
  * GuideRoute) above it, and the library's filter and search text. Each value is Compose state, so
@@ -26,13 +28,13 @@ public final class Navigator {
     }
 
     public final void selectTab(Tab tab) {
-        g2.i_2.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         this.selectedTab.setValue(tab);
     }
 
     /** Shows the library with the given filter, closing any open route. */
     public final void setFilter(String filter) {
-        g2.i_2.e(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.filter.setValue(filter);
         this.tabs.clear();
         this.selectedTab.setValue(Tab.LIBRARY);

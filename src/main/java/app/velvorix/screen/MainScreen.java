@@ -16,6 +16,8 @@ import app.velvorix.ui.SimpleActionTask;
 import app.velvorix.ui.Tab;
 import app.velvorix.ui.ThemeColors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** The main screen's frame: page, snackbar and bottom bar. */
 public abstract class MainScreen {
 
@@ -26,10 +28,10 @@ public abstract class MainScreen {
      */
     public static final void Content(UiState ui, Navigator nav, HomeActions host, s2.g_2 messages, J.r_2 $composer,
             int $changed) {
-        g2.i_2.e(ui, "ui");
-        g2.i_2.e(nav, "nav");
-        g2.i_2.e(host, "host");
-        g2.i_2.e(messages, "messages");
+        Intrinsics.checkNotNullParameter(ui, "ui");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         $composer.b0(-1339271026);
         J.Z_2 empty = J.m_2.a;
         Object hostState = $composer.P();

@@ -7,6 +7,7 @@ import de.priletix.velvorix.GameActivity;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Klick auf ein Spiel: öffnet es, lädt es, entfernt es oder öffnet seine Seite im Browser – je nach Modus. */
 public final class ActionCallback implements f2.a_2 {
@@ -32,13 +33,13 @@ public final class ActionCallback implements f2.a_2 {
                     (MainActivity) target;
                 mainActivity.getClass();
                 String gameId = this.gameId;
-                g2.i_2.e(gameId, "id");
+                Intrinsics.checkNotNullParameter(gameId, "id");
                 GameRepository repository =
                     mainActivity.repo;
                 // A null repo never reaches the lookup, because this branch always ends in a
                 // throw.
                 if (repository == null) {
-                    g2.i_2.h("repo");
+                    Intrinsics.throwUninitializedPropertyAccessException("repo");
                     throw null;
                 }
                 Game mGame = repository.library.getGame(gameId);
@@ -48,14 +49,14 @@ public final class ActionCallback implements f2.a_2 {
                         mainActivity.repo;
                     // repo is read and checked a second time before use.
                     if (repository2 == null) {
-                        g2.i_2.h("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
                     }
                     if (!repository2.library.getGameStatus(mGame).installed) {  // noch nicht installiert ⇒ erst laden
                         mainActivity.downloadGame(gameId);
                     } else {  // installiert ⇒ im eigenen Spielfenster öffnen
                         String rel = mGame.getFolderPath();
-                        g2.i_2.e(rel, "rel");
+                        Intrinsics.checkNotNullParameter(rel, "rel");
                         // The game's folder path is appended to the asset base, and the id travels
                         // as the "game" extra.
                         mainActivity.startActivity(new android.content.Intent(mainActivity, GameActivity.class).putExtra("url", "https://appassets.androidplatform.net/velvorix/".concat(rel)).putExtra("game", gameId));

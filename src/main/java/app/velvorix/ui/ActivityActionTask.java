@@ -10,6 +10,7 @@ import app.game.VersionInfo;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several UI actions chosen by kind against the inherited receiver i. Each kind casts
@@ -35,10 +36,10 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
             case 1:
                 {
                     GameRepository repository = ((MainActivity) (HomeActions) i).repo;
-                    // The repository must be set before this action runs. If g2.i_2.h returns, the
-                    // throw null still ends with a NullPointerException.
+                    // The repository must be set before this action runs. Should the Intrinsics call
+                    // return, the throw null still ends with a NullPointerException.
                     if (repository == null) {
-                        g2.i_2.h("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
                     }
                     VersionInfo versionInfo = repository.appUpdate;
@@ -46,7 +47,7 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
                     // is Context.MODE_PRIVATE, so the preference file stays private to the app.
                     if (versionInfo != null) {
                         Context context = repository.context;
-                        g2.i_2.e(context, "ctx");
+                        Intrinsics.checkNotNullParameter(context, "ctx");
                         context.getSharedPreferences("velvorix_app_update", 0).edit().putLong("dismissed_code", versionInfo.versionCode)
                                 .apply();
                     }

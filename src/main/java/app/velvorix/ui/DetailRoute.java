@@ -1,10 +1,12 @@
 package app.velvorix.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailRoute implements Route {
     public final String id;
 
     public DetailRoute(String id) {
-        g2.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -18,7 +20,7 @@ public final class DetailRoute implements Route {
         }
         // Equality and hash use only the id. A GuideRoute with the same id never equals this one
         // because of the instanceof check.
-        return g2.i_2.a(this.id, ((DetailRoute) other).id);
+        return Intrinsics.areEqual(this.id, ((DetailRoute) other).id);
     }
 
     @Override

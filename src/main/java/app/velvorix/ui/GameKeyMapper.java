@@ -6,6 +6,8 @@ import app.game.GameUi;
 import app.game.UiState;
 import app.widgets.SettingsSection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 maps a folder name to a label. Any other mode ranks a game for sorting.
  */
@@ -23,7 +25,7 @@ public final class GameKeyMapper implements f2.c_2 {
         switch (this.mode) {
             case 0:
                 String name = (String) obj;
-                g2.i_2.e(name, "n");
+                Intrinsics.checkNotNullParameter(name, "n");
                 Iterator it = source.games.iterator();
                 // The first game whose folder equals the name wins, and later duplicates are
                 // ignored.
@@ -33,7 +35,7 @@ public final class GameKeyMapper implements f2.c_2 {
                         break;
                     }
                     Object candidate = it.next();
-                    if (g2.i_2.a(((GameUi) candidate).game.folder, name)) {
+                    if (Intrinsics.areEqual(((GameUi) candidate).game.folder, name)) {
                         found = candidate;
                         break;
                     }
@@ -49,7 +51,7 @@ public final class GameKeyMapper implements f2.c_2 {
             default:
                 // Rang: läuft 0, installiert 1, sonst 2
                 GameUi game = (GameUi) obj;
-                g2.i_2.e(game, "it");
+                Intrinsics.checkNotNullParameter(game, "it");
                 // Running is checked first, so a running game ranks 0 whether it is installed or
                 // not.
                 return source.running.contains(game.game.id) ? 0 : game.status.installed ? 1 : 2;

@@ -4,6 +4,7 @@ import app.game.GameUi;
 import app.widgets.SettingsSection;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Knopfzeile eines Spiels: Trailer, Anleitung, Im Browser und Deinstallieren. */
 public final class GameLinksRow implements f2.f_2 {
@@ -31,7 +32,7 @@ public final class GameLinksRow implements f2.f_2 {
         r.Q_2 scope = (r.Q_2) obj;
         J.r_2 composer = (J.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        g2.i_2.e(scope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
         // When the bits masked by 17 equal 16 and F() is true, only U() runs.
         if ((intValue & 17) == 16 && composer.F()) {
             composer.U();

@@ -10,6 +10,7 @@ import app.game.UiState;
 import app.widgets.SettingsSection;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws a game's tag chips, mode 1 the header for an empty list, and any other mode the
@@ -33,7 +34,7 @@ public final class GameListContent implements f2.f_2 {
                 r.Q_2 flowScope = (r.Q_2) obj;
                 J.r_2 composer = (J.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                g2.i_2.e(flowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowScope, "$this$FlowRow");
                 // When the bits masked by 17 equal 16 and F() is true, only U() runs and no chips
                 // are drawn.
                 if ((intValue & 17) == 16 && composer.F()) {
@@ -43,7 +44,7 @@ public final class GameListContent implements f2.f_2 {
                     composer.Z(-1726271054);
                     GameUi gameUi = (GameUi) value;
                     String id = gameUi.cat;
-                    g2.i_2.e(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     List categories = Categories.CATEGORIES;
                     Iterator it = categories.iterator();
                     Object found;
@@ -54,7 +55,7 @@ public final class GameListContent implements f2.f_2 {
                             break;
                         }
                         found = it.next();
-                        if (g2.i_2.a(((Category) found).id, id)) {
+                        if (Intrinsics.areEqual(((Category) found).id, id)) {
                             break;
                         }
                     }
@@ -93,7 +94,7 @@ public final class GameListContent implements f2.f_2 {
                 s.c_2 itemScope = (s.c_2) obj;
                 J.r_2 composer2 = (J.r_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                g2.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.F()) {
                     composer2.U();
                 } else {
@@ -107,7 +108,7 @@ public final class GameListContent implements f2.f_2 {
                 s.c_2 itemScope2 = (s.c_2) obj;
                 J.r_2 composer3 = (J.r_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                g2.i_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.F()) {
                     composer3.U();
                 } else {

@@ -1,5 +1,7 @@
 package app.velvorix.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuideEntry {
     public final String icon;
     public final String rel;
@@ -23,7 +25,7 @@ public final class GuideEntry {
         }
         // Two entries are equal only when all four fields match.
         GuideEntry that = (GuideEntry) other;
-        return g2.i_2.a(this.icon, that.icon) && g2.i_2.a(this.title, that.title) && g2.i_2.a(this.text, that.text) && g2.i_2.a(this.rel, that.rel);
+        return Intrinsics.areEqual(this.icon, that.icon) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.text, that.text) && Intrinsics.areEqual(this.rel, that.rel);
     }
 
     @Override

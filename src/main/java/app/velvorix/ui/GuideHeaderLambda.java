@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items of the start page: kind 0 the header (name and the search-for-updates button), kind 2 the
@@ -46,7 +47,7 @@ public final class GuideHeaderLambda implements f2.f_2 {
         s.c_2 itemScope = (s.c_2) obj;
         J.r_2 composer = (J.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        g2.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.F()) {
             composer.U();
             return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideListContent implements f2.c_2 {
     public final HomeActions activity;
@@ -28,7 +29,7 @@ public final class GuideListContent implements f2.c_2 {
     @Override
     public final Object l(Object obj) {
         s.h_2 LazyColumn = (s.h_2) obj;
-        g2.i_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         UiState state = this.state;
         Navigator theme = this.theme;
         HomeActions activity = this.activity;
@@ -93,7 +94,7 @@ public final class GuideListContent implements f2.c_2 {
                 Iterator it = iterable4.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (g2.i_2.a(((GameUi) next).cat, category.id)) {
+                    if (Intrinsics.areEqual(((GameUi) next).cat, category.id)) {
                         arrayList4.add(next);
                     }
                 }

@@ -1,10 +1,12 @@
 package app.velvorix.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuideRoute implements Route {
     public final String id;
 
     public GuideRoute(String id) {
-        g2.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
     }
 
@@ -18,7 +20,7 @@ public final class GuideRoute implements Route {
         }
         // Equality and hash use only the id. A DetailRoute with the same id never equals this one
         // because of the instanceof check.
-        return g2.i_2.a(this.id, ((GuideRoute) other).id);
+        return Intrinsics.areEqual(this.id, ((GuideRoute) other).id);
     }
 
     @Override

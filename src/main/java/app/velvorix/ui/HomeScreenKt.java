@@ -25,6 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class HomeScreenKt {
 
     /**
@@ -42,8 +44,8 @@ public abstract class HomeScreenKt {
             new GuideEntry("\ud83d\udc1e", "Fehler melden", "Etwas klappt nicht? Sag uns Bescheid", "bug.html")});
 
     public static final void showMainMenu(UiState s, HomeActions activity, J.r_2 $composer, int $changed) {
-        g2.i_2.e(s, "s");
-        g2.i_2.e(activity, "a");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(activity, "a");
         $composer.b0(-1996087898);
         int stateDirty;
         // Each parameter has a 3-bit slot starting at bit 1; when the caller leaves slot 0 empty,
@@ -87,7 +89,7 @@ public abstract class HomeScreenKt {
             u0.h_2 setKeyHash = u0.j_2.g;
             // The key hash is written again only on insert or when the stored value differs, so an
             // unchanged node is not touched.
-            if ($composer.O || !g2.i_2.a($composer.P(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), keyHash)) {
                 C.m_2.m(keyHash, $composer, keyHash, setKeyHash);
             }
             J.d_2.U($composer, u0.j_2.d, materialized);
@@ -131,7 +133,7 @@ public abstract class HomeScreenKt {
             // Locale.ROOT keeps the upper-casing the same on every device locale; a locale with
             // special case rules would otherwise give different section headers.
             String upperTitle = title.toUpperCase(Locale.ROOT);
-            g2.i_2.d(upperTitle, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
             V.l_2 companion = V.l_2.b;
             W1_2.b(upperTitle, androidx.compose.foundation.layout.a_2.m(companion, 24, 22, 0.0F, 8, 4), ThemeColors.colorMuted,
                     I1.f_2.Q(11.5), null, I0.k_2.m, null, I1.f_2.R(1), null, null, 0L, 0, false, 0, 0, null, null, $composer,
@@ -160,7 +162,7 @@ public abstract class HomeScreenKt {
             J.d_2.U($composer, u0.j_2.f, columnPolicy);
             J.d_2.U($composer, u0.j_2.e, locals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if ($composer.O || !g2.i_2.a($composer.P(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), keyHash)) {
                 C.m_2.m(keyHash, $composer, keyHash, setKeyHash);
             }
             J.d_2.U($composer, u0.j_2.d, materialized);
@@ -228,7 +230,7 @@ public abstract class HomeScreenKt {
             u0.h_2 setLocals = u0.j_2.e;
             J.d_2.U($composer, setLocals, rowLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if ($composer.O || !g2.i_2.a($composer.P(), rowKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), rowKeyHash)) {
                 C.m_2.m(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -256,7 +258,7 @@ public abstract class HomeScreenKt {
             }
             J.d_2.U($composer, setMeasurePolicy, columnPolicy);
             J.d_2.U($composer, setLocals, columnLocals);
-            if ($composer.O || !g2.i_2.a($composer.P(), columnKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), columnKeyHash)) {
                 C.m_2.m(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             J.d_2.U($composer, setModifier, columnMaterialized);
@@ -276,8 +278,8 @@ public abstract class HomeScreenKt {
     }
 
     public static final void showStatusBanner(UiState s, HomeActions activity, J.r_2 $composer, int $changed) {
-        g2.i_2.e(s, "s");
-        g2.i_2.e(activity, "a");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(activity, "a");
         $composer.b0(1215609392);
         int stateDirty;
         if (($changed & 6) == 0) {
@@ -362,9 +364,9 @@ public abstract class HomeScreenKt {
     }
 
     public static final void showGameLibrary(UiState s, Navigator nav, HomeActions activity, J.r_2 $composer, int $changed) {
-        g2.i_2.e(s, "s");
-        g2.i_2.e(nav, "nav");
-        g2.i_2.e(activity, "a");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(activity, "a");
         $composer.b0(-699056953);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -408,9 +410,9 @@ public abstract class HomeScreenKt {
     }
 
     public static final void showFilterChips(UiState s, Navigator nav, HomeActions activity, J.r_2 $composer, int $changed) {
-        g2.i_2.e(s, "s");
-        g2.i_2.e(nav, "nav");
-        g2.i_2.e(activity, "a");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(nav, "nav");
+        Intrinsics.checkNotNullParameter(activity, "a");
         $composer.b0(37832327);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -483,7 +485,7 @@ public abstract class HomeScreenKt {
                     Iterator iterator = games.iterator();
                     categoryCount = 0;
                     while (iterator.hasNext()) {
-                        if (g2.i_2.a(((GameUi) iterator.next()).cat, category.id) && ++categoryCount < 0) {
+                        if (Intrinsics.areEqual(((GameUi) iterator.next()).cat, category.id) && ++categoryCount < 0) {
                             T1.n_2.s0();
                             throw null;
                         }
@@ -503,7 +505,7 @@ public abstract class HomeScreenKt {
             // The query is lower-cased with Locale.ROOT so it compares on equal terms with the
             // lower-cased haystack.
             String query = o2.i_2.s0((String) ((J.n0_2) nav.searchQuery).getValue()).toString().toLowerCase(Locale.ROOT);
-            g2.i_2.d(query, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
             ArrayList matches = new ArrayList<>();
             Iterator gameIterator = games.iterator();
             while (gameIterator.hasNext()) {
@@ -514,11 +516,11 @@ public abstract class HomeScreenKt {
                 // test the matching status flag, "cat:<id>" compares the game's category with the
                 // text after the prefix, and any other key, including "all", lets every game
                 // through.
-                if (g2.i_2.a(nav.selectedFilter(), "installed") ? gameUi.status.installed
-                        : g2.i_2.a(nav.selectedFilter(), "updates") ? gameUi.status.update
-                        : g2.i_2.a(nav.selectedFilter(), "new") ? gameUi.status.isNew
+                if (Intrinsics.areEqual(nav.selectedFilter(), "installed") ? gameUi.status.installed
+                        : Intrinsics.areEqual(nav.selectedFilter(), "updates") ? gameUi.status.update
+                        : Intrinsics.areEqual(nav.selectedFilter(), "new") ? gameUi.status.isNew
                         : o2.p.Z(nav.selectedFilter(), "cat:")
-                                ? g2.i_2.a(gameUi.cat, o2.i_2.k0(nav.selectedFilter(), "cat:")) : true) {
+                                ? Intrinsics.areEqual(gameUi.cat, o2.i_2.k0(nav.selectedFilter(), "cat:")) : true) {
                     // An empty query adds no text condition, so every game that passed the filter
                     // is kept; only a non-empty query is tested against the name and description.
                     if ((query.length() == 0 ? 1 : 0) == 0) {
@@ -527,7 +529,7 @@ public abstract class HomeScreenKt {
                         // Locale.ROOT, like the query, so the match ignores case the same way on
                         // every device locale.
                         String haystack = (game.title + " " + game.description).toLowerCase(Locale.ROOT);
-                        g2.i_2.d(haystack, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(haystack, "toLowerCase(...)");
                         if (!o2.i_2.b0(haystack, query)) {
                             keep = 0;
                         } else {
@@ -572,7 +574,7 @@ public abstract class HomeScreenKt {
             // The extra GuideSortComparator(2) order is wrapped around the key comparator only for
             // the plain "all" view with no query; any filter or search text sorts by the two
             // remembered keys alone.
-            if (g2.i_2.a(nav.selectedFilter(), "all") && (query.length() == 0 ? 1 : 0) != 0) {
+            if (Intrinsics.areEqual(nav.selectedFilter(), "all") && (query.length() == 0 ? 1 : 0) != 0) {
                 GuideSortComparator order = new GuideSortComparator(2);
                 comparator = new V1.b_2(order, byKeys);
             }
@@ -614,9 +616,9 @@ public abstract class HomeScreenKt {
      */
     public static final void showGameList(String title, List<GameUi> list, UiState s, Navigator nav, String empty, f2.a_2 add,
             J.r_2 $composer, int $changed, int $default) {
-        g2.i_2.e(title, "title");
-        g2.i_2.e(s, "s");
-        g2.i_2.e(nav, "nav");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         $composer.b0(-1381749593);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -693,7 +695,7 @@ public abstract class HomeScreenKt {
             J.d_2.U($composer, u0.j_2.f, columnPolicy);
             J.d_2.U($composer, u0.j_2.e, locals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if ($composer.O || !g2.i_2.a($composer.P(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), keyHash)) {
                 C.m_2.m(keyHash, $composer, keyHash, setKeyHash);
             }
             J.d_2.U($composer, u0.j_2.d, materialized);
@@ -768,7 +770,7 @@ public abstract class HomeScreenKt {
             u0.h_2 setLocals = u0.j_2.e;
             J.d_2.U($composer, setLocals, rowLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if ($composer.O || !g2.i_2.a($composer.P(), rowKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), rowKeyHash)) {
                 C.m_2.m(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -793,7 +795,7 @@ public abstract class HomeScreenKt {
             }
             J.d_2.U($composer, setMeasurePolicy, columnPolicy);
             J.d_2.U($composer, setLocals, columnLocals);
-            if ($composer.O || !g2.i_2.a($composer.P(), columnKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), columnKeyHash)) {
                 C.m_2.m(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             J.d_2.U($composer, setModifier, columnMaterialized);
@@ -846,7 +848,7 @@ public abstract class HomeScreenKt {
             J.d_2.U($composer, u0.j_2.f, columnPolicy);
             J.d_2.U($composer, u0.j_2.e, locals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if ($composer.O || !g2.i_2.a($composer.P(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), keyHash)) {
                 C.m_2.m(keyHash, $composer, keyHash, setKeyHash);
             }
             J.d_2.U($composer, u0.j_2.d, materialized);
@@ -924,7 +926,7 @@ public abstract class HomeScreenKt {
             u0.h_2 setLocals = u0.j_2.e;
             J.d_2.U($composer, setLocals, rowLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if ($composer.O || !g2.i_2.a($composer.P(), rowKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), rowKeyHash)) {
                 C.m_2.m(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -949,7 +951,7 @@ public abstract class HomeScreenKt {
             }
             J.d_2.U($composer, setMeasurePolicy, columnPolicy);
             J.d_2.U($composer, setLocals, columnLocals);
-            if ($composer.O || !g2.i_2.a($composer.P(), columnKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), columnKeyHash)) {
                 C.m_2.m(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             J.d_2.U($composer, setModifier, columnMaterialized);
@@ -997,7 +999,7 @@ public abstract class HomeScreenKt {
     }
 
     public static final void showFeatureGrid(HomeActions activity, J.r_2 $composer, int $changed) {
-        g2.i_2.e(activity, "a");
+        Intrinsics.checkNotNullParameter(activity, "a");
         $composer.b0(-1126667955);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -1071,7 +1073,7 @@ public abstract class HomeScreenKt {
             J.d_2.U($composer, u0.j_2.f, columnPolicy);
             J.d_2.U($composer, u0.j_2.e, locals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if ($composer.O || !g2.i_2.a($composer.P(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), keyHash)) {
                 C.m_2.m(keyHash, $composer, keyHash, setKeyHash);
             }
             J.d_2.U($composer, u0.j_2.d, materialized);
@@ -1126,7 +1128,7 @@ public abstract class HomeScreenKt {
                         break;
                     }
                     fallback = fallbackIterator.next();
-                } while (!g2.i_2.a(((GameUi) fallback).cat, "abenteuer"));
+                } while (!Intrinsics.areEqual(((GameUi) fallback).cat, "abenteuer"));
                 featured = (GameUi) fallback;
                 if (featured == null) {
                     // Last resort: z0 on the full games list, used only when no game is new and
@@ -1172,7 +1174,7 @@ public abstract class HomeScreenKt {
             u0.h_2 setLocals = u0.j_2.e;
             J.d_2.U($composer, setLocals, boxLocals);
             u0.h_2 setKeyHash = u0.j_2.g;
-            if ($composer.O || !g2.i_2.a($composer.P(), boxKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), boxKeyHash)) {
                 C.m_2.m(boxKeyHash, $composer, boxKeyHash, setKeyHash);
             }
             u0.h_2 setModifier = u0.j_2.d;
@@ -1206,7 +1208,7 @@ public abstract class HomeScreenKt {
             }
             J.d_2.U($composer, setMeasurePolicy, columnPolicy);
             J.d_2.U($composer, setLocals, columnLocals);
-            if ($composer.O || !g2.i_2.a($composer.P(), columnKeyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.P(), columnKeyHash)) {
                 C.m_2.m(columnKeyHash, $composer, columnKeyHash, setKeyHash);
             }
             J.d_2.U($composer, setModifier, columnMaterialized);

@@ -12,6 +12,7 @@ import de.priletix.velvorix.VelvoRixApplication;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Funktionsverweis mit einem Argument; {@code kind} wählt, was mit dem Argument geschieht.
@@ -44,7 +45,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
                     boolean enable = (Boolean) obj;
                     GameRepository repo = ((MainActivity) (HomeActions) this.i).repo;
                     if (repo == null) {
-                        g2.i_2.h("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
                     }
                     GameSyncer library = repo.library;
@@ -71,7 +72,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
                     boolean wifiOnly = (Boolean) obj;
                     GameRepository repo = ((MainActivity) (HomeActions) this.i).repo;
                     if (repo == null) {
-                        g2.i_2.h("repo");
+                        Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
                     }
                     // The preference is stored with apply() before scheduleUpdates runs, so the
@@ -253,7 +254,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
                                 // The value is pushed through textInput.k only when selection or
                                 // text differs from before, so a key that changes neither causes
                                 // no update.
-                                if (!D0.J_2.a(ctx.f, value.b) || !g2.i_2.a(ctx.g, value.a)) {
+                                if (!D0.J_2.a(ctx.f, value.b) || !Intrinsics.areEqual(ctx.g, value.a)) {
                                     long selection = ctx.f;
                                     J0.z_2 updated = J0.z_2.a(value, ctx.g, selection, 4);
                                     textInput.k.l(updated);

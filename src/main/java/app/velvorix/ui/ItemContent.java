@@ -12,6 +12,7 @@ import app.widgets.SettingsSection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Inhalt der Einträge Community und Online & Mehrspieler, und die Filter-Chips der Bibliothek. */
 public final class ItemContent implements f2.f_2, f2.g_2 {
@@ -61,7 +62,7 @@ public final class ItemContent implements f2.f_2, f2.g_2 {
             String key = (String) chip.h;
             String label = (String) chip.i;
             Navigator nav = this.nav;
-            boolean selected = g2.i_2.a(nav.selectedFilter(), key);
+            boolean selected = Intrinsics.areEqual(nav.selectedFilter(), key);
             composer.Z(-1187240384);
             boolean invalid = composer.g(nav) | composer.g(key);
             Object remembered = composer.P();
@@ -91,7 +92,7 @@ public final class ItemContent implements f2.f_2, f2.g_2 {
                 t.i_2 scope = (t.i_2) obj;
                 J.r_2 composer = (J.r_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                g2.i_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // When the bits masked by 17 equal exactly 16 (bit 4 set, bit 0 clear) and F() is
                 // true, only U() runs and nothing is drawn.
                 if ((intValue & 17) == 16 && composer.F()) {
@@ -123,7 +124,7 @@ public final class ItemContent implements f2.f_2, f2.g_2 {
                     u0.h_2 setKeyHash = u0.j_2.g;
                     // The key hash is written again only when O is true or the stored value
                     // differs from keyHash.
-                    if (composer.O || !g2.i_2.a(composer.P(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(keyHash))) {
                         C.m_2.m(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.U(composer, u0.j_2.d, modifier);
@@ -139,7 +140,7 @@ public final class ItemContent implements f2.f_2, f2.g_2 {
                 t.i_2 scope2 = (t.i_2) obj;
                 J.r_2 composer2 = (J.r_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                g2.i_2.e(scope2, "$this$item");
+                Intrinsics.checkNotNullParameter(scope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.F()) {
                     composer2.U();
                 } else {

@@ -9,6 +9,7 @@ import app.sync2.GameSyncer;
 import de.priletix.velvorix.VelvoRixApplication;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the cover bitmap of one game. A thrown error is passed to a.a_2.I instead of leaving the
@@ -60,7 +61,7 @@ public final class RepositoryLoadTask extends Y1.i_2 implements f2.e_2 {
             if (velvoRixApplication != null) {
                 GameRepository repository = velvoRixApplication.repo;
                 if (repository == null) {
-                    g2.i_2.h("repo");
+                    Intrinsics.throwUninitializedPropertyAccessException("repo");
                     // throw null raises a NullPointerException, which the catch below handles like
                     // any other failure.
                     throw null;

@@ -18,6 +18,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auswahl der Seite nach Ziel oder Tab. Fehlt das Spiel eines Ziels, wird stattdessen ein Effekt gestartet.
@@ -96,7 +97,7 @@ public final class ScreenContent implements f2.g_2 {
                 // A null repo never gets past this block, because the call is followed by throw
                 // null.
                 if (repo == null) {
-                    g2.i_2.h("repo");
+                    Intrinsics.throwUninitializedPropertyAccessException("repo");
                     throw null;
                 }
                 GameSyncer library = repo.library;

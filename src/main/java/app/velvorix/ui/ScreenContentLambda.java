@@ -5,6 +5,7 @@ import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument lambda whose behaviour is chosen by caseIndex. Cases 0 to 2 cast state to
@@ -49,7 +50,7 @@ public final class ScreenContentLambda implements f2.f_2 {
                 J.r_2 composer = (J.r_2) p2;
                 int intValue = ((Number) p3).intValue();
                 // Throws if p1 is null, before anything is emitted.
-                g2.i_2.e(rowScope, "$this$NavigationBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 int flags = intValue;
                 // When bits 1 and 2 of the incoming flags are both clear, bit 2 (4) or bit 1 (2)
                 // is added depending on composer.g(rowScope). For example, 0 becomes 4 or 2.
@@ -133,7 +134,7 @@ public final class ScreenContentLambda implements f2.f_2 {
                 s.c_2 listScope = (s.c_2) p1;
                 J.r_2 composer2 = (J.r_2) p2;
                 int intValue2 = ((Number) p3).intValue();
-                g2.i_2.e(listScope, "$this$item");
+                Intrinsics.checkNotNullParameter(listScope, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer2.F()) {
                     HomeScreenKt.showWelcomeCard(uiState, (Navigator) obj, composer2, 0);
                     break;
@@ -145,13 +146,13 @@ public final class ScreenContentLambda implements f2.f_2 {
                 t.i_2 itemScope = (t.i_2) p1;
                 J.r_2 composer3 = (J.r_2) p2;
                 int intValue3 = ((Number) p3).intValue();
-                g2.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.F()) {
                     // With the "installed" filter the message says nothing is installed yet.
                     // Otherwise an empty games list means loading is still in progress, and a
                     // non-empty one means the search found no match.
-                    String str = g2.i_2.a(((Navigator) obj).selectedFilter(), "installed") ? "Noch nichts installiert" : uiState.games.isEmpty() ? "Spiele werden geladen …" : "Keine Treffer";
-                    String str2 = g2.i_2.a(((Navigator) obj).selectedFilter(), "installed") ? "Wähle ein Spiel und tippe auf Installieren – danach läuft es auch offline." : "Versuch einen anderen Suchbegriff oder Filter.";
+                    String str = Intrinsics.areEqual(((Navigator) obj).selectedFilter(), "installed") ? "Noch nichts installiert" : uiState.games.isEmpty() ? "Spiele werden geladen …" : "Keine Treffer";
+                    String str2 = Intrinsics.areEqual(((Navigator) obj).selectedFilter(), "installed") ? "Wähle ein Spiel und tippe auf Installieren – danach läuft es auch offline." : "Versuch einen anderen Suchbegriff oder Filter.";
                     HomeScreenKt.showEmptyState(str, str2, composer3, 0);
                     break;
                 } else {
@@ -163,7 +164,7 @@ public final class ScreenContentLambda implements f2.f_2 {
                 s.c_2 listScope2 = (s.c_2) p1;
                 J.r_2 composer4 = (J.r_2) p2;
                 int intValue4 = ((Number) p3).intValue();
-                g2.i_2.e(listScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(listScope2, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer4.F()) {
                     HomeScreenKt.showStatusBanner(uiState, (HomeActions) obj, composer4, 0);
                     break;

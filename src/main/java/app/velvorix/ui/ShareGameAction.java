@@ -6,6 +6,7 @@ import app.sync2.Game;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shares a game through the system chooser. Any other mode opens its page in the browser.
@@ -29,7 +30,7 @@ public final class ShareGameAction implements f2.a_2 {
                 MainActivity mainActivity =
                     (MainActivity) this.activity;
                 mainActivity.getClass();
-                g2.i_2.e(g, "g");
+                Intrinsics.checkNotNullParameter(g, "g");
                 String url = "https://games.example/velvorix/" + g.getFolderPath();
                 String title = g.title;
                 String titleHead = o2.i_2.q0(title, " – ");

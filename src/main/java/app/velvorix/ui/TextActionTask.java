@@ -5,6 +5,7 @@ import app.game.GameUi;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs an action that needs a payload: opening a guide page, opening a game's web page, or setting
@@ -41,7 +42,7 @@ public final class TextActionTask implements f2.a_2 {
                 controller.getClass();
                 String value = (String) this.payload;
                 // The payload must be a non-null String before it becomes the filter value.
-                g2.i_2.e(value, "<set-?>");
+                Intrinsics.checkNotNullParameter(value, "<set-?>");
                 ((J.n0_2) controller.filter).setValue(value);
                 return Unit.INSTANCE;
             }

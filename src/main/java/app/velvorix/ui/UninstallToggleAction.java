@@ -6,6 +6,7 @@ import app.sync.BackgroundTask;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** „Deinstallieren“ entfernt das Spiel erst beim zweiten Tippen. */
 public final class UninstallToggleAction implements f2.a_2 {
@@ -29,10 +30,10 @@ public final class UninstallToggleAction implements f2.a_2 {
             MainActivity activity = (MainActivity) this.activity;
             activity.getClass();
             String id = this.gameId;
-            g2.i_2.e(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             GameRepository repo = activity.repo;
             if (repo == null) {
-                g2.i_2.h("repo");
+                Intrinsics.throwUninitializedPropertyAccessException("repo");
                 throw null;
             }
 
