@@ -33,9 +33,9 @@ public final class IntRunnable implements Runnable {
             engine.ready = true;
             engine.tts.setOnUtteranceProgressListener(new UtteranceListener(engine));
             for (Object entry : queued) ((Runnable) ((S1.h_2) entry).i).run();
-            engine.callback.j("", "voices");
+            engine.callback.invoke("", "voices");
         } else {
-            for (Object entry : queued) engine.callback.j((String) ((S1.h_2) entry).h, "error");
+            for (Object entry : queued) engine.callback.invoke((String) ((S1.h_2) entry).h, "error");
             try {
                 engine.tts.shutdown();
             } catch (Exception e) {

@@ -45,6 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The catalog parser and the app-update check (and the composables of the game screens). */
@@ -207,10 +208,10 @@ public final class AppSupport {
             // Top bar: back on the left, share on the right
             SettingsSection.startNode($composer, r.i0_2.b(r.l_2.a, V.b_2.r, $composer, 48),
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 4, 4));
-            f2.a_2 onBack = (f2.a_2) remember($composer, -1404806283, ($dirty & 0x380) == 256, new SimpleActionTask(nav, 1));
+            Function0 onBack = (Function0) remember($composer, -1404806283, ($dirty & 0x380) == 256, new SimpleActionTask(nav, 1));
             G.E0_2.d(onBack, null, false, null, null, LambdaConstants.firstLambda, $composer, 196608, 30);
             r.e_2.a($composer, new LayoutWeightElement(I1.f_2.w(1.0F, Float.MAX_VALUE), true));
-            f2.a_2 onShare = (f2.a_2) remember($composer, -1404803021, activityChanged | gameChanged,
+            Function0 onShare = (Function0) remember($composer, -1404803021, activityChanged | gameChanged,
                     new ShareGameAction(activity, g, 0));
             G.E0_2.d(onShare, null, false, null, null, LambdaConstants.secondLambda, $composer, 196608, 30);
             $composer.r(true);
@@ -234,8 +235,8 @@ public final class AppSupport {
             // The line above the button tells the state of the download or of the installed game.
             $composer.Z(-1404790552);
             if (loading) {
-                f2.a_2 progress = (f2.a_2) remember($composer, -1404789766, $composer.i(s), new ValueSource(s, 1));
-                int percent = Math.round(((Number) progress.c()).floatValue() * 100);
+                Function0 progress = (Function0) remember($composer, -1404789766, $composer.i(s), new ValueSource(s, 1));
+                int percent = Math.round(((Number) progress.invoke()).floatValue() * 100);
                 InfoText("Wird geladen \u2026 " + percent + " %", $composer, 0);
             } else if (queued) {
                 InfoText("Wartet auf den Download \u2026", $composer, 6);
@@ -269,13 +270,13 @@ public final class AppSupport {
                 rememberedAction = new ActionCallback(activity, id, mode);
                 $composer.j0(rememberedAction);
             }
-            f2.a_2 onAction = (f2.a_2) rememberedAction;
+            Function0 onAction = (Function0) rememberedAction;
             $composer.r(false);
             settingsInput(label, androidx.compose.foundation.layout.c_2.a, brush, true, onAction, $composer, 3504, 0);
             $composer.Z(-1404776018);
             if (g.status.installed && g.status.update && !loading && !queued) {
                 r.e_2.a($composer, androidx.compose.foundation.layout.c_2.c(companion, 10));
-                f2.a_2 onUpdate = (f2.a_2) remember($composer, -1404774437, activityChanged | $composer.g(id),
+                Function0 onUpdate = (Function0) remember($composer, -1404774437, activityChanged | $composer.g(id),
                         new ActionCallback(activity, id, 4));
                 SettingsSection.actionButton("\u2b06 Update laden", null, false, onUpdate, $composer, 6, 6);
             }
@@ -328,7 +329,7 @@ public final class AppSupport {
                     A1.x_2.T(androidx.compose.foundation.layout.c_2.b, A1.x_2.Q($composer)), 0.0F, 0.0F, 0.0F, 24, 7));
             SettingsSection.startNode($composer, r.i0_2.b(r.l_2.a, V.b_2.r, $composer, 48),
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 4, 4));
-            f2.a_2 onBack = (f2.a_2) remember($composer, 1060311530, ($dirty & 0x380) == 256, new SimpleActionTask(nav, 2));
+            Function0 onBack = (Function0) remember($composer, 1060311530, ($dirty & 0x380) == 256, new SimpleActionTask(nav, 2));
             G.E0_2.d(onBack, null, false, null, null, LambdaConstants.thirdLambda, $composer, 196608, 30);
             W1_2.b("Anleitung \u00b7 " + SettingsSection.displayTitle(g), new LayoutWeightElement(I1.f_2.w(1.0F, Float.MAX_VALUE),
                     true), 0L, I1.f_2.R(18), null, I0.k_2.n, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
@@ -403,7 +404,7 @@ public final class AppSupport {
             $composer.U();
         } else {
             String id = g.game.id;
-            f2.a_2 onOpen = (f2.a_2) remember($composer, -529113843, ($dirty & 0x380) == 256 | ($dirty & 0xe) == 4,
+            Function0 onOpen = (Function0) remember($composer, -529113843, ($dirty & 0x380) == 256 | ($dirty & 0xe) == 4,
                     new CaseLambda(nav, g, 3));
             V.o_2 cardModifier = androidx.compose.foundation.a_2.e(I1.f_2.s(androidx.compose.foundation.layout.c_2.l(148),
                     x.e_2.a(16)), false, null, onOpen, 7);
@@ -469,7 +470,7 @@ public final class AppSupport {
      * Wide button on a brush; disabled it ignores taps. Bit 1 of $default: no modifier, bit 2: the
      * header gradient, bit 3: enabled.
      */
-    public static final void settingsInput(String label, V.o_2 modifier, c0.r_2 brush, boolean enabled, f2.a_2 onClick,
+    public static final void settingsInput(String label, V.o_2 modifier, c0.r_2 brush, boolean enabled, Function0 onClick,
             J.r_2 $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

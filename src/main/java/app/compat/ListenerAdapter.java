@@ -8,13 +8,15 @@ import g2.v_2;
 import java.io.Serializable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two adapters around the same listener compare equal, and hashCode depends only on that listener,
  * so it stays consistent with equals.
  */
-public final class ListenerAdapter implements f2.c_2, g2.f_2, Serializable {
+public final class ListenerAdapter implements Function1, FunctionBase, Serializable {
     public final Object listenerRef;
 
     public ListenerAdapter(L.d_2 listener) {
@@ -22,7 +24,7 @@ public final class ListenerAdapter implements f2.c_2, g2.f_2, Serializable {
     }
 
     @Override
-    public final int f() {
+    public final int getArity() {
         // l takes exactly one argument.
         return 1;
     }
@@ -48,7 +50,7 @@ public final class ListenerAdapter implements f2.c_2, g2.f_2, Serializable {
     }
 
     @Override
-    public final Object l(Object event) {
+    public final Object invoke(Object event) {
         // Input must be an n_2, or the cast throws ClassCastException.
         n_2 impressionEvent = (n_2) event;
         ((L.d_2) this.listenerRef).b(impressionEvent);

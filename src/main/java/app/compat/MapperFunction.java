@@ -3,12 +3,14 @@ package app.compat;
 import A0.n_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * WIDTH returns field b and HEIGHT returns d - b; any kind other than 0 or 1 takes the HEIGHT
  * path.
  */
-public final class MapperFunction extends g2.j_2 implements f2.c_2 {
+public final class MapperFunction extends Lambda implements Function1 {
     public static final MapperFunction SIZE = new MapperFunction(1, 0);
     public static final MapperFunction WIDTH = new MapperFunction(1, 1);
     public static final MapperFunction HEIGHT = new MapperFunction(1, 2);
@@ -20,7 +22,7 @@ public final class MapperFunction extends g2.j_2 implements f2.c_2 {
     }
 
     @Override
-    public final Object l(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 ((Number) input).longValue();

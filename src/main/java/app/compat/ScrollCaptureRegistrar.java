@@ -24,6 +24,8 @@ import s0.X_2;
 
 import z1.A_2;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ScrollCaptureRegistrar {
     public final n0_2 scrollCaptureActive;
 
@@ -38,7 +40,7 @@ public final class ScrollCaptureRegistrar {
 
         // Entries are ordered with the WIDTH key, then HEIGHT; the entry used below is the last
         // one after this step.
-        collector.p(new V1.a_2(new f2.c_2[]{MapperFunction.WIDTH, MapperFunction.HEIGHT}));
+        collector.p(new V1.a_2(new Function1[]{MapperFunction.WIDTH, MapperFunction.HEIGHT}));
         
         // Returns before indexing j - 1 when k() holds.
         if (collector.k()) return;

@@ -4,6 +4,8 @@ import A1.x_2;
 
 import V.p;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * This is a stateless singleton whose w() is always 0; the other members pass this instance to
  * shared helpers.
@@ -24,9 +26,9 @@ public final class ZeroSizeSpec implements p {
     }
 
     @Override // V.p
-    public final Object n(Object value, f2.e_2 block) {
+    public final Object n(Object value, Function2 block) {
         // Value goes first and this instance second.
-        return block.j(value, this);
+        return block.invoke(value, this);
     }
 
     @Override // V.p

@@ -5,13 +5,14 @@ import app.sync.ActionRunnable;
 import de.priletix.velvorix.GameActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 expects the strings (id, kind) and a GameActivity target. Any other kind expects (done,
  * total) as Longs and a GameRepository target.
  */
-public final class ActionInvoker implements f2.e_2 {
+public final class ActionInvoker implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -22,7 +23,7 @@ public final class ActionInvoker implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         try {
             switch (this.kind) {
                 case 0: {

@@ -13,6 +13,8 @@ import de.priletix.velvorix.MainActivity;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * extra. Kind 1 renders the bottom bar (download strip and tabs) for a UiState, with a Navigator
  * extra. Any other kind renders one entry per Guide tab, with a pager extra.
  */
-public final class ComposeContent implements f2.e_2 {
+public final class ComposeContent implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -33,7 +35,7 @@ public final class ComposeContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 J.r_2 composer = (J.r_2) p1;
@@ -97,7 +99,7 @@ public final class ComposeContent implements f2.e_2 {
                         remembered = new ScreenAction(uiState2, 0, coroutineScope);
                         composer2.j0(remembered);
                     }
-                    f2.a_2 onClick = (f2.a_2) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer2.r(false);
                     SettingsSection.render(uiState2, onClick, composer2, 0);
                     composer2.Z(-1065222606);
@@ -138,7 +140,7 @@ public final class ComposeContent implements f2.e_2 {
                             remembered2 = new RefreshAction(index, pager);
                             composer3.j0(remembered2);
                         }
-                        f2.a_2 onClick2 = (f2.a_2) remembered2;
+                        Function0 onClick2 = (Function0) remembered2;
                         composer3.r(false);
                         G.H1_2.b(selected, onClick2, null, false, R.f_2.b(1437145368, new TextContent(label, 0), composer3), null, c0.w_2.c, ThemeColors.colorText, null, composer3, 1597440);
                         index = nextIndex;

@@ -3,13 +3,14 @@ package app.game;
 import de.priletix.velvorix.GameActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind picks the behaviour. Kind 0 builds a TtsEngine for a GameActivity. Kind 1 returns the
  * activity's lazy handler value. Any other kind publishes the GameRepository state. The target
  * must match its kind, or the cast fails.
  */
-public final class GameSupplier implements f2.a_2 {
+public final class GameSupplier implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -20,7 +21,7 @@ public final class GameSupplier implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Object target = this.target;
         switch (this.kind) {
             case 0: {

@@ -6,13 +6,14 @@ import app.velvorix.ui.Tab;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the body. Kind 0 collects the repository's UI state and renders the themed main
  * screen. Kind 1 shows a Tab's label. Any other kind renders the target G.f1_2.
  */
-public final class MainScreenContent implements f2.e_2 {
+public final class MainScreenContent implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -23,7 +24,7 @@ public final class MainScreenContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 J.r_2 composer = (J.r_2) p1;
@@ -48,7 +49,7 @@ public final class MainScreenContent implements f2.e_2 {
                         remembered = new J.X0_2(context, uiStateFlow, null);
                         composer.j0(remembered);
                     }
-                    f2.e_2 collectLambda = (f2.e_2) remembered;
+                    Function2 collectLambda = (Function2) remembered;
                     Object rememberedState = composer.P();
                     // Unlike the other two stored objects, the holder is created once and not
                     // rebuilt when the flow or context changes.
@@ -63,7 +64,7 @@ public final class MainScreenContent implements f2.e_2 {
                         rememberedEffect = new J.U0_2(collectLambda, mutableSlot, null);
                         composer.j0(rememberedEffect);
                     }
-                    J.d_2.f(uiStateFlow, context, (f2.e_2) rememberedEffect, composer);
+                    J.d_2.f(uiStateFlow, context, (Function2) rememberedEffect, composer);
                     // The content receives the holder itself, not its value, so reading it happens
                     // inside ComposeContent.
                     AppTheme.ThemedSurface(R.f_2.b(1797075323, new ComposeContent(_MainActivity, 0, mutableSlot), composer), composer, 6);

@@ -19,9 +19,10 @@ import k.O_2;
 import l.L_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Kleine Abbildungsfunktionen, ausgewählt über {@code kind}. */
-public final class MappingFunction implements f2.c_2 {
+public final class MappingFunction implements Function1 {
   public final int kind;
 
   /**
@@ -33,7 +34,7 @@ public final class MappingFunction implements f2.c_2 {
   }
 
   @Override
-  public final Object l(Object obj) {
+  public final Object invoke(Object obj) {
     switch (kind) {
       // Cases 0 to 3 are identical. Each maps a Game to a string built from its title and " – ".
       // RefreshTask uses kind 0 to list new games.

@@ -2,8 +2,10 @@ package app.game;
 
 import de.priletix.velvorix.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /** Coroutine block that MainActivity launches in its lifecycle scope: runs {@code loadRepo}. */
-public final class RepoLoadContinuation implements f2.e_2 {
+public final class RepoLoadContinuation implements Function2 {
     public final MainActivity activity;
 
     public RepoLoadContinuation(MainActivity activity, kotlin.coroutines.Continuation continuation) {
@@ -12,7 +14,7 @@ public final class RepoLoadContinuation implements f2.e_2 {
 
     /** p1 is the coroutine scope, p2 the continuation the body resumes when it ends. */
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return RepoLoadContinuationKt.loadRepo(this.activity, (kotlin.coroutines.Continuation) p2);
     }
 }

@@ -8,6 +8,7 @@ import android.speech.tts.Voice;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +67,7 @@ public final class SpeakTask implements Runnable {
                     ttsEngine.pendingRequests.add(new S1.h_2(utteranceId, speakTask));
                     return;
                 } else {
-                    ttsEngine.callback.j(utteranceId, "error");
+                    ttsEngine.callback.invoke(utteranceId, "error");
                     return;
                 }
             }
@@ -80,9 +81,9 @@ public final class SpeakTask implements Runnable {
                 TtsEngine ttsEngine = this.engine;
                 TextToSpeech textToSpeech = ttsEngine.tts;
                 String utteranceId = this.utteranceId;
-                f2.e_2 callback = ttsEngine.callback;
+                Function2 callback = ttsEngine.callback;
                 if (textToSpeech == null) {
-                    callback.j(utteranceId, "error");
+                    callback.invoke(utteranceId, "error");
                     return;
                 }
                 try {
@@ -145,12 +146,12 @@ public final class SpeakTask implements Runnable {
                     // Queue mode 1 is QUEUE_ADD, so this utterance plays after any already queued.
                     // A non-zero return means it was not queued.
                     if (textToSpeech.speak(text, 1, bundle, utteranceId) != 0) {
-                        callback.j(utteranceId, "error");
+                        callback.invoke(utteranceId, "error");
                         return;
                     }
                     return;
                 } catch (Exception e) {
-                    callback.j(utteranceId, "error");
+                    callback.invoke(utteranceId, "error");
                     return;
                 }
             }

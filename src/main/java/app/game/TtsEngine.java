@@ -16,10 +16,11 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TtsEngine {
-    public final f2.e_2 callback;
+    public final Function2 callback;
     public final Context context;
     public final Handler handler;
     public TextToSpeech tts;

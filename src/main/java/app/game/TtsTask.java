@@ -33,7 +33,7 @@ public final class TtsTask implements Runnable {
         }
         engine.pendingRequests.clear();
         for (Object obj : arrayList) {
-          engine.callback.j((String) obj, "error");
+          engine.callback.invoke((String) obj, "error");
         }
         // stop() is called only once the engine reports ready.
         if (engine.ready) {

@@ -16,13 +16,14 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type of captured depends on kind: a Set for 0, a List for 1, HomeActions for 2, and
  * Navigator for anything else. A mismatch throws ClassCastException.
  */
-public final class UiAction implements f2.c_2 {
+public final class UiAction implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -32,7 +33,7 @@ public final class UiAction implements f2.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 o2.e_2 match = (o2.e_2) obj;

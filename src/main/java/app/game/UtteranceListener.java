@@ -16,7 +16,7 @@ public final class UtteranceListener extends UtteranceProgressListener {
         if (utteranceId == null) {
             utteranceId = "";
         }
-        ttsEngine.callback.j(utteranceId, "end");
+        ttsEngine.callback.invoke(utteranceId, "end");
     }
 
     @Override // android.speech.tts.UtteranceProgressListener
@@ -25,7 +25,7 @@ public final class UtteranceListener extends UtteranceProgressListener {
         if (utteranceId == null) {
             utteranceId = "";
         }
-        ttsEngine.callback.j(utteranceId, "error");
+        ttsEngine.callback.invoke(utteranceId, "error");
     }
 
     @Override // android.speech.tts.UtteranceProgressListener
@@ -34,7 +34,7 @@ public final class UtteranceListener extends UtteranceProgressListener {
         if (utteranceId == null) {
             utteranceId = "";
         }
-        ttsEngine.callback.j(utteranceId, "start");
+        ttsEngine.callback.invoke(utteranceId, "start");
     }
 
     /**
@@ -47,6 +47,6 @@ public final class UtteranceListener extends UtteranceProgressListener {
         if (utteranceId == null) {
             utteranceId = "";
         }
-        ttsEngine.callback.j(utteranceId, "error");
+        ttsEngine.callback.invoke(utteranceId, "error");
     }
 }

@@ -15,6 +15,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Funktionen, die JavaScript in der Spielansicht aufrufen darf. Jede Funktion muss Android
  * explizit mit @JavascriptInterface freigeben, sonst erreicht JavaScript sie nicht.
@@ -25,7 +27,7 @@ public final class WebBridge {
 
   public final BridgeHost host;
   public final GameRepository repo;
-  public final f2.a_2 callback;
+  public final Function0 callback;
 
   public WebBridge(BridgeHost host, GameRepository repo, GameSupplier ttsProvider) {
     this.host = host;
@@ -157,7 +159,7 @@ public final class WebBridge {
     }
     String safeId2 = sb.toString();
     String str = o2.i_2.r0(safeId2, 40);
-    TtsEngine engine = (TtsEngine) this.callback.c();
+    TtsEngine engine = (TtsEngine) this.callback.invoke();
     String text2 = o2.i_2.r0(text != null ? text : "", 3500);
     String lang2 = o2.i_2.r0(lang != null ? lang : "", 20);
     String voice2 = o2.i_2.r0(voice != null ? voice : "", 120);
@@ -171,14 +173,14 @@ public final class WebBridge {
 
   @JavascriptInterface
   public final void ttsStop() {
-    TtsEngine engine = (TtsEngine) this.callback.c();
+    TtsEngine engine = (TtsEngine) this.callback.invoke();
     engine.handler.post(new TtsTask(engine, 0));
   }
 
   @JavascriptInterface
   public final String ttsVoices() {
     try {
-      TtsEngine engine = (TtsEngine) this.callback.c();
+      TtsEngine engine = (TtsEngine) this.callback.invoke();
       return engine.getVoicesJson();
     } catch (Exception e) {
       // Any failure yields an empty JSON array.

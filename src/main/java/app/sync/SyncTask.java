@@ -8,12 +8,14 @@ import java.util.List;
 import y.P_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor fixes mode: the first sets 0, the second 1, and any mode other than 0 takes the
  * second path.
  */
-public final class SyncTask extends g2.j_2 implements f2.a_2 {
+public final class SyncTask extends Lambda implements Function0 {
     public final int mode;
     public final Object source;
     public final Object destination;
@@ -39,7 +41,7 @@ public final class SyncTask extends g2.j_2 implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 z1.B_2 target = (z1.B_2) this.source;

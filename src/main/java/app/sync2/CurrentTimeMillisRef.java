@@ -1,7 +1,9 @@
 package app.sync2;
 
+import kotlin.jvm.functions.Function0;
+
 // Function reference to System.currentTimeMillis().
-public final class CurrentTimeMillisRef extends g2.g_2 implements f2.a_2 {
+public final class CurrentTimeMillisRef extends g2.g_2 implements Function0 {
 
     public static final CurrentTimeMillisRef CURRENT_TIME_MILLIS =
             new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
@@ -10,7 +12,7 @@ public final class CurrentTimeMillisRef extends g2.g_2 implements f2.a_2 {
      * Reads the clock on every call; nothing is cached, and the value is boxed as a Long.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return Long.valueOf(System.currentTimeMillis());
     }
 

@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function1;
+
 // Downloads one file entry into a fresh temp file unless the run was cancelled or has failed.
 public final class DownloadTask implements Callable<Object> {
 
@@ -17,7 +19,7 @@ public final class DownloadTask implements Callable<Object> {
 
     public final FileEntry entry;
 
-    public final f2.c_2 listener;
+    public final Function1 listener;
 
     public final List results;
 
@@ -26,7 +28,7 @@ public final class DownloadTask implements Callable<Object> {
             AtomicBoolean failed,
             GameSyncer downloader,
             FileEntry entry,
-            f2.c_2 listener,
+            Function1 listener,
             List results
     ) {
         this.cancelled = cancelled;
@@ -39,7 +41,7 @@ public final class DownloadTask implements Callable<Object> {
 
     @Override
     public final Object call() throws Exception {
-    f2.c_2 listener = this.listener;
+    Function1 listener = this.listener;
     Collection results = this.results;
     AtomicBoolean cancelled = this.cancelled;
     // Checked before the temp file is named, so a cancelled or failed run creates nothing.

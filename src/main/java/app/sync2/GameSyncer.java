@@ -41,6 +41,8 @@ import kotlin.collections.SetsKt;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
@@ -395,7 +397,7 @@ public final class GameSyncer {
      * Installiert ein Spiel samt Abhängigkeiten: Textdateien, die auf andere Spielordner
      * (../ordner/…) oder große Vendor-Pakete verweisen, ziehen diese mit.
      */
-    public final void installGame(String gameId, AtomicBoolean cancel, f2.e_2 onProgress)
+    public final void installGame(String gameId, AtomicBoolean cancel, Function2 onProgress)
             throws IOException, InterruptedException, JSONException {
         // One manifest snapshot is used for the whole install, even if a sync swaps the catalog
         // meanwhile.
@@ -459,7 +461,7 @@ public final class GameSyncer {
                 // The total grows folder by folder as dependencies are discovered. The progress
                 // total can rise during one install.
                 totalAtomic.addAndGet(sizeToAdd);
-                onProgress.j(doneAtomic.get(), totalAtomic.get());
+                onProgress.invoke(doneAtomic.get(), totalAtomic.get());
                 downloadAndInstall(files, stale, cancel, new LazyRowContent(onProgress, doneAtomic, totalAtomic, 0));
                 List deps;
                 // Vendor packages are never scanned and get no deps entry.
@@ -561,7 +563,7 @@ public final class GameSyncer {
         }
     }
 
-    public final void downloadAndInstall(List entries, ArrayList pending, AtomicBoolean cancel, f2.c_2 onProgressForFile)
+    public final void downloadAndInstall(List entries, ArrayList pending, AtomicBoolean cancel, Function1 onProgressForFile)
             throws IOException, InterruptedException, JSONException {
         ArrayList entries2;
         synchronized (this.lock) {
@@ -701,7 +703,7 @@ public final class GameSyncer {
         return destination;
     }
 
-    public final void downloadWithRetry(FileEntry entry, File target, AtomicBoolean cancel, AtomicBoolean failed, f2.c_2 onProgressForFile)
+    public final void downloadWithRetry(FileEntry entry, File target, AtomicBoolean cancel, AtomicBoolean failed, Function1 onProgressForFile)
             throws IOException, InterruptedException, NoSuchAlgorithmException {
         // At most three attempts, sleeping 500 ms and then 1000 ms between them. Cancellation and
         // DownloadIOException (https only) end the loop at once.

@@ -11,9 +11,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // kind 0 forwards byte progress to a two-argument callback; kinds 1 and 2 fill a LazyRow with list items.
-public final class LazyRowContent implements f2.c_2 {
+public final class LazyRowContent implements Function1 {
 
     public final int kind;
 
@@ -24,7 +26,7 @@ public final class LazyRowContent implements f2.c_2 {
     public final Object totalCount;
 
     /**
-     * Field types depend on kind. For kind 0, items is an f2.e_2 callback, and byteCount and
+     * Field types depend on kind. For kind 0, items is an Function2 callback, and byteCount and
      * totalCount are AtomicLongs. For kinds 1 and 2, items is the list and byteCount a UiState.
      * totalCount is an app.velvorix.nav.Navigator for kind 1 and HomeActions for kind 2.
      */
@@ -41,7 +43,7 @@ public final class LazyRowContent implements f2.c_2 {
     }
 
     @Override
-    public final Object l(Object deltaArg) {
+    public final Object invoke(Object deltaArg) {
         switch (kind) {
             case 0: {
                 // deltaArg must be an Integer; it widens to long, so totals past 2147483647 still
@@ -51,7 +53,7 @@ public final class LazyRowContent implements f2.c_2 {
                 // and may change between the two reads.
                 Long current = ((AtomicLong) byteCount).addAndGet(delta);
                 Long total = ((AtomicLong) totalCount).get();
-                ((f2.e_2) items).j(current, total);
+                ((Function2) items).invoke(current, total);
                 return Unit.INSTANCE;
             }
             case 1: {

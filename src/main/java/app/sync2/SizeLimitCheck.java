@@ -14,10 +14,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // kind 0 counts downloaded bytes and stops on cancellation or when the file grows past its size;
 // other kinds fill the updates grid.
-public final class SizeLimitCheck implements f2.c_2 {
+public final class SizeLimitCheck implements Function1 {
 
     public final int kind;
 
@@ -33,7 +34,7 @@ public final class SizeLimitCheck implements f2.c_2 {
 
     /**
      * Field roles depend on kind. For kind 0, counter is a Ref.LongRef, cancelled and failed are
-     * AtomicBooleans, entry a FileEntry and listener an f2.c_2. For other kinds, cancelled is the
+     * AtomicBooleans, entry a FileEntry and listener an Function1. For other kinds, cancelled is the
      * item list, counter a U1.b_2, failed an app.velvorix.nav.Navigator, entry a UiState and listener HomeActions.
      */
     public SizeLimitCheck(int kind, Serializable counter, Object cancelled, Object failed, Object entry, Object listener) {
@@ -46,7 +47,7 @@ public final class SizeLimitCheck implements f2.c_2 {
     }
 
     @Override
-    public final Object l(Object deltaArg) {
+    public final Object invoke(Object deltaArg) {
         try {
             switch (kind) {
                 case 0: {
@@ -67,7 +68,7 @@ public final class SizeLimitCheck implements f2.c_2 {
                         throw new IOException("Datei zu groß: " + fileEntry.path);
                     }
 
-                    ((f2.c_2) listener).l(delta);
+                    ((Function1) listener).invoke(delta);
                     return Unit.INSTANCE;
                 }
 

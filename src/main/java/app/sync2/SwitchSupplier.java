@@ -3,9 +3,10 @@ package app.sync2;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // kind 1 supplies J.d_2.M(0); every other kind supplies Unit.
-public final class SwitchSupplier implements f2.a_2 {
+public final class SwitchSupplier implements Function0 {
 
     public final int kind;
 
@@ -14,7 +15,7 @@ public final class SwitchSupplier implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {

@@ -13,12 +13,14 @@ import app.widgets.SettingsSection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content of the game lists: kind 0 a card of a row on the start page, 1 a tile of the
  * library grid (both open the game's detail), 2 a trailer card that opens the game's trailer.
  */
-public final class ListItemContent implements f2.g_2 {
+public final class ListItemContent implements Function4 {
     public final List items;
     public final UiState state;
     /** The navigator for kinds 0 and 1, the activity for kind 2. */
@@ -33,7 +35,7 @@ public final class ListItemContent implements f2.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int index = ((Number) obj2).intValue();
         J.r_2 composer = (J.r_2) obj3;
         int changed = ((Number) obj4).intValue();
@@ -66,7 +68,7 @@ public final class ListItemContent implements f2.g_2 {
                     remembered = new ActionCallback(activity, trailer, 5);
                     composer.j0(remembered);
                 }
-                f2.a_2 onTrailer = (f2.a_2) remembered;
+                Function0 onTrailer = (Function0) remembered;
                 composer.r(false);
                 V.o_2 cardModifier = androidx.compose.foundation.a_2.e(I1.f_2.s(androidx.compose.foundation.layout.c_2.l(220),
                         x.e_2.a(16)), false, null, onTrailer, 7);

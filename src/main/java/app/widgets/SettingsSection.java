@@ -32,6 +32,8 @@ import app.velvorix.ui.ValueSource;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -94,7 +96,7 @@ public abstract class SettingsSection {
      * Download strip above the bottom bar: the game being downloaded and the progress. Nothing is
      * shown while no download runs. A tap runs onClick.
      */
-    public static final void render(UiState state, f2.a_2 onClick, J.r_2 $composer, int $changed) {
+    public static final void render(UiState state, Function0 onClick, J.r_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(state, "s");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.b0(-1528347512);
@@ -118,9 +120,9 @@ public abstract class SettingsSection {
                     remembered = new ValueSource(state, 0);
                     $composer.j0(remembered);
                 }
-                f2.a_2 progress = (f2.a_2) remembered;
+                Function0 progress = (Function0) remembered;
                 $composer.r(false);
-                int percent = Math.round(((Number) progress.c()).floatValue() * 100);
+                int percent = Math.round(((Number) progress.invoke()).floatValue() * 100);
                 V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a, false, null, onClick, 7),
                         ThemeColors.colorPrimary, c0.N_2.a), 16, 10);
@@ -148,8 +150,8 @@ public abstract class SettingsSection {
      * dismiss button. Bits of $default mark parameters left at their defaults (bit 2 colour,
      * bit 3 action, bit 4 onAction, bit 5 onDismiss).
      */
-    public static final void infoCard(String icon, String text, long color, String action, f2.a_2 onAction,
-            f2.a_2 onDismiss, J.r_2 $composer, int $changed, int $default) {
+    public static final void infoCard(String icon, String text, long color, String action, Function0 onAction,
+            Function0 onDismiss, J.r_2 $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(text, "text");
         $composer.b0(-902717262);
@@ -203,7 +205,7 @@ public abstract class SettingsSection {
      * Section header with an optional action on the right ("Alle"). Bit 1 of $default: no modifier,
      * bit 2: no action.
      */
-    public static final void settingsButton(String title, V.o_2 modifier, String action, f2.a_2 onAction, J.r_2 $composer,
+    public static final void settingsButton(String title, V.o_2 modifier, String action, Function0 onAction, J.r_2 $composer,
             int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
         $composer.b0(-163205410);
@@ -263,7 +265,7 @@ public abstract class SettingsSection {
             remembered = new J.U0_2(new CoverStateLambda(new RepositoryLoadTask(context, game, null), null), coverState, null);
             $composer.j0(remembered);
         }
-        J.d_2.e($composer, (f2.e_2) remembered, cover);
+        J.d_2.e($composer, (Function2) remembered, cover);
         Bitmap bitmap = (Bitmap) coverState.getValue();
         V.o_2 boxModifier = androidx.compose.foundation.a_2.b(I1.f_2.s(modifier, x.e_2.a(corner)), ThemeColors.colorPrimary,
                 c0.N_2.a);
@@ -342,7 +344,7 @@ public abstract class SettingsSection {
     }
 
     /** Game card: image of the given height above the title; a tap runs onClick. */
-    public static final void Render(GameUi game, UiState state, P0.e_2 height, f2.a_2 onClick, J.r_2 $composer, int $changed) {
+    public static final void Render(GameUi game, UiState state, P0.e_2 height, Function0 onClick, J.r_2 $composer, int $changed) {
         Intrinsics.checkNotNullParameter(game, "g");
         Intrinsics.checkNotNullParameter(state, "s");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -389,7 +391,7 @@ public abstract class SettingsSection {
      * Pill button; danger draws it in the warning colour. Bit 1 of $default: no modifier, bit 2:
      * not danger.
      */
-    public static final void actionButton(String label, V.o_2 modifier, boolean danger, f2.a_2 onClick, J.r_2 $composer,
+    public static final void actionButton(String label, V.o_2 modifier, boolean danger, Function0 onClick, J.r_2 $composer,
             int $changed, int $default) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

@@ -254,13 +254,13 @@ public class LibraryJobsTest {
     public void updateSwitchesSaveAutoAndRescheduleForWifi() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         activity.repo = repo;
-        new InputHandler(1, activity, HomeActions.class, "setWifiOnly", "setWifiOnly(Z)V", 0, 1).l(true);
+        new InputHandler(1, activity, HomeActions.class, "setWifiOnly", "setWifiOnly(Z)V", 0, 1).invoke(true);
         assertTrue(repo.prefs.getBoolean("wifi_only", false));
         assertTrue(state().wifiOnly);
         JobScheduler jobs = repo.context.getSystemService(JobScheduler.class);
         assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, jobs.getPendingJob("velvorix-sync".hashCode()).getNetworkType());
 
-        new InputHandler(1, activity, HomeActions.class, "setAuto", "setAuto(Z)V", 0, 0).l(false);
+        new InputHandler(1, activity, HomeActions.class, "setAuto", "setAuto(Z)V", 0, 0).invoke(false);
         assertFalse(state().autoUpdate);
         String saved = new String(Files.readAllBytes(repo.library.stateFile.toPath()), StandardCharsets.UTF_8);
         assertTrue(saved, saved.contains("\"auto\":false"));

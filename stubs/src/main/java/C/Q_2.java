@@ -3,7 +3,9 @@ package C;
 
 import java.util.List;
 
-public class Q_2 implements f2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public class Q_2 implements Function1 {
     public final int a;
     public final List b;
 
@@ -13,7 +15,7 @@ public class Q_2 implements f2.c_2 {
     }
 
     @Override
-    public Object l(Object index) {
+    public Object invoke(Object index) {
         return null;
     }
 }

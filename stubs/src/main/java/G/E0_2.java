@@ -1,12 +1,14 @@
 // Stand-in for material3 IconButton and SnackbarHost.
 package G;
 
+import kotlin.jvm.functions.Function0;
+
 public final class E0_2 {
     private E0_2() {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
-    public static final void d(f2.a_2 onClick, V.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static final void d(Function0 onClick, V.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, J.r_2 composer, int changed, int defaults) {
         v0.UiNode node = composer.startNode("iconbutton");
         node.onClick = onClick;

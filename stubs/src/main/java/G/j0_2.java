@@ -1,6 +1,8 @@
 // Stand-in for material3 NavigationBar and NavigationBarItem.
 package G;
 
+import kotlin.jvm.functions.Function0;
+
 public final class j0_2 {
     private j0_2() {
     }
@@ -15,7 +17,7 @@ public final class j0_2 {
     }
 
     /** RowScope.NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors, interactionSource) */
-    public static final void b(r.k0_2 scope, boolean selected, f2.a_2 onClick, Object icon, V.o_2 modifier, boolean enabled,
+    public static final void b(r.k0_2 scope, boolean selected, Function0 onClick, Object icon, V.o_2 modifier, boolean enabled,
             Object label, boolean alwaysShowLabel, Y_2 colors, Object interactionSource, J.r_2 composer, int changed) {
         v0.UiNode node = composer.startNode("navitem");
         node.selected = selected;

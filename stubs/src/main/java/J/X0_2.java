@@ -1,7 +1,9 @@
 // Stand-in for the collectAsState producer: collects the flow into the state it is run with.
 package J;
 
-public final class X0_2 implements f2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class X0_2 implements Function2 {
     final Object context;
     final Object flow;
 
@@ -12,7 +14,7 @@ public final class X0_2 implements f2.e_2 {
 
     /** (state holder, continuation) */
     @Override
-    public Object j(Object holder, Object continuation) {
+    public Object invoke(Object holder, Object continuation) {
         f0_2 state = (f0_2) holder;
         if (!(flow instanceof kotlinx.coroutines.flow.Flow)) {
             throw new IllegalStateException("collectAsState needs a kotlinx Flow, got " + flow);

@@ -3,6 +3,8 @@ package J;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function2;
+
 public final class d_2 {
 
     private d_2() {
@@ -49,17 +51,17 @@ public final class d_2 {
     }
 
     /** LaunchedEffect(key, block) */
-    public static final void e(r_2 composer, f2.e_2 block, Object key) {
+    public static final void e(r_2 composer, Function2 block, Object key) {
         effect(composer, block, key);
     }
 
     /** LaunchedEffect(key1, key2, block) */
-    public static final void f(Object key1, Object key2, f2.e_2 block, r_2 composer) {
+    public static final void f(Object key1, Object key2, Function2 block, r_2 composer) {
         effect(composer, block, key1, key2);
     }
 
     /** Runs block once per set of keys at this call position, on the composition's main-thread scope. */
-    public static final void effect(r_2 composer, f2.e_2 block, Object... keys) {
+    public static final void effect(r_2 composer, Function2 block, Object... keys) {
         Object prev = composer.P();
         if (prev instanceof Effect && Arrays.equals(((Effect) prev).keys, keys)) return;
         Effect effect = new Effect(keys);

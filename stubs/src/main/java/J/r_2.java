@@ -287,7 +287,7 @@ public class r_2 {
         return true;
     }
 
-    /** Runs a content lambda (f2 function of 2, 3 or 4 arguments) inside a group of its own. */
+    /** Runs a content lambda (a kotlin function of 2, 3 or 4 arguments) inside a group of its own. */
     public final void run(Object content, Object... scopeArgs) {
         if (content == null) return;
         Z(content.getClass().getName().hashCode());

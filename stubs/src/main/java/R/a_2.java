@@ -3,11 +3,15 @@ package R;
 
 import java.util.ArrayList;
 
-public final class a_2 implements f2.e_2, f2.f_2, f2.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public final class a_2 implements Function2, Function3, Function4 {
     public final int h;
     /** tracked */
     public boolean i;
-    /** the block (f2 / kotlin function) */
+    /** the block (a kotlin function) */
     public Object j;
     /** scope */
     public J.w0 k;
@@ -29,19 +33,19 @@ public final class a_2 implements f2.e_2, f2.f_2, f2.g_2 {
 
     /** (composer, changed) */
     @Override
-    public Object j(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         return run((J.r_2) composer);
     }
 
     /** (scope, composer, changed) */
     @Override
-    public Object i(Object p1, Object composer, Object changed) {
+    public Object invoke(Object p1, Object composer, Object changed) {
         return run((J.r_2) composer, p1);
     }
 
     /** (scope, item, composer, changed) */
     @Override
-    public Object g(Object p1, Object p2, Object composer, Object changed) {
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return run((J.r_2) composer, p1, p2);
     }
 }

@@ -4,6 +4,9 @@ package V;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class Mods {
     private Mods() {
     }
@@ -17,7 +20,7 @@ public final class Mods {
         }
     }
 
-    /** Modifier.clickable / toggleable: onClick (f2.a_2) or onValueChange (f2.c_2) with the current value. */
+    /** Modifier.clickable / toggleable: onClick (Function0) or onValueChange (Function1) with the current value. */
     public static final class Click implements o_2 {
         public final Object onClick;
         public final boolean enabled;

@@ -9,7 +9,7 @@ public interface i_2 extends CoroutineContext {
         return of(plus(context));
     }
 
-    default Object n(Object initial, f2.e_2 operation) {
+    default Object n(Object initial, Function2 operation) {
         return fold(initial, operation);
     }
 

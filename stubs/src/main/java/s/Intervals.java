@@ -3,6 +3,8 @@ package s;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Intervals {
     public final ArrayList<Object[]> list = new ArrayList<>();
 
@@ -39,7 +41,6 @@ public final class Intervals {
     }
 
     private static Object call1(Object f, int i) {
-        if (f instanceof f2.c_2) return ((f2.c_2) f).l(i);
-        return ((kotlin.jvm.functions.Function1<Object, Object>) f).invoke(i);
+        return ((Function1) f).invoke(i);
     }
 }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Composition implements J.w_2 {
     private static final ThreadLocal<Composition> CURRENT = new ThreadLocal<>();
 
@@ -75,13 +77,13 @@ public final class Composition implements J.w_2 {
     }
 
     /** Launches an effect block (coroutine scope, continuation) on the main looper. */
-    public kotlinx.coroutines.Job launch(f2.e_2 block) {
+    public kotlinx.coroutines.Job launch(Function2 block) {
         if (scope == null) {
             scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
                     kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
         }
         kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
-                (s, c) -> block.j(s, c);
+                (s, c) -> block.invoke(s, c);
         return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, body);
     }

@@ -4,6 +4,9 @@ package v0;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class UiNode {
     /** layout, text, icon, image, button, iconbutton, switch, tab, navitem, textfield, lazy, root, ... */
     public final String kind;
@@ -15,9 +18,9 @@ public final class UiNode {
     /** The bitmap an image node shows. */
     public android.graphics.Bitmap bitmap;
     public boolean enabled = true;
-    /** f2.a_2 run on click. */
+    /** Function0 run on click. */
     public Object onClick;
-    /** f2.c_2 run with the new checked state or text. */
+    /** Function1 run with the new checked state or text. */
     public Object onChange;
     public Object modifier;
     public Object measurePolicy;

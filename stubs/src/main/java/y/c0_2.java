@@ -5,6 +5,8 @@ package y;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c0_2 {
     public final P_2 a;
     public J0.z_2 c;
@@ -14,10 +16,10 @@ public final class c0_2 {
     public final p0_2 h;
     public final C_2 i;
     public final Z_2 j;
-    public final f2.c_2 k;
+    public final Function1 k;
 
     public c0_2(P_2 state, J0.z_2 value, boolean editable, C.h0_2 preparedSelectionState, J0.t_2 offsetMapping,
-            p0_2 undoManager, C_2 deadKeyCombiner, Z_2 keyMapping, f2.c_2 onValueChange) {
+            p0_2 undoManager, C_2 deadKeyCombiner, Z_2 keyMapping, Function1 onValueChange) {
         this.a = state;
         this.c = value;
         this.d = editable;
@@ -42,6 +44,6 @@ public final class c0_2 {
             value = new J0.z_2(text, ((long) cursor << 32) | (cursor & 0xFFFFFFFFL));
         }
         c = value;
-        k.l(value);
+        k.invoke(value);
     }
 }

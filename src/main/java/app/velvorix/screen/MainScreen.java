@@ -16,6 +16,8 @@ import app.velvorix.ui.SimpleActionTask;
 import app.velvorix.ui.Tab;
 import app.velvorix.ui.ThemeColors;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** The main screen's frame: page, snackbar and bottom bar. */
@@ -48,7 +50,7 @@ public abstract class MainScreen {
             $composer.j0(remembered);
         }
         $composer.r(false);
-        J.d_2.e($composer, (f2.e_2) remembered, messages);
+        J.d_2.e($composer, (Function2) remembered, messages);
         T.q_2 routes = nav.tabs;
         Object target = routes.isEmpty() ? nav.selectedTab.getValue() : routes.get(routes.size() - 1);
         $composer.Z(-1062340101);
@@ -58,7 +60,7 @@ public abstract class MainScreen {
             $composer.j0(onBack);
         }
         $composer.r(false);
-        androidx.activity.compose.BackHandlerKt.BackHandler(!routes.isEmpty() || target != Tab.HOME, (f2.a_2) onBack, $composer, 0, 0);
+        androidx.activity.compose.BackHandlerKt.BackHandler(!routes.isEmpty() || target != Tab.HOME, (Function0) onBack, $composer, 0, 0);
         V.o_2 frameModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b,
                 ThemeColors.colorSurface, c0.N_2.a);
         r.w_2 columnPolicy = r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0);
@@ -69,11 +71,11 @@ public abstract class MainScreen {
         SettingsSection.startNode($composer, boxPolicy, pageModifier);
         // Each page has its own group, so what a page remembers stays with that page.
         $composer.Z(target.hashCode());
-        new ScreenContent(nav, ui, host).g(null, target, $composer, 0);
+        new ScreenContent(nav, ui, host).invoke(null, target, $composer, 0);
         $composer.r(false);
         $composer.r(true);
-        R.f_2.b(-1457286771, new MainScreenContent(snackbarHostState, 2), $composer).j($composer, 6);
-        R.f_2.b(1853004684, new ComposeContent(ui, 1, nav), $composer).j($composer, 6);
+        R.f_2.b(-1457286771, new MainScreenContent(snackbarHostState, 2), $composer).invoke($composer, 6);
+        R.f_2.b(1853004684, new ComposeContent(ui, 1, nav), $composer).invoke($composer, 6);
         $composer.r(true);
         w0 scope = $composer.v();
         if (scope != null) {

@@ -7,10 +7,11 @@ import de.priletix.velvorix.GameActivity;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Klick auf ein Spiel: öffnet es, lädt es, entfernt es oder öffnet seine Seite im Browser – je nach Modus. */
-public final class ActionCallback implements f2.a_2 {
+public final class ActionCallback implements Function0 {
     /**
      * 0 opens or loads, 1 and 4 load, 2 and 3 remove, and any other value opens the stored string
      * as a link.
@@ -26,7 +27,7 @@ public final class ActionCallback implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 MainActivity mainActivity =

@@ -10,6 +10,7 @@ import app.game.VersionInfo;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * i to a different type, so a task must be built with a receiver matching its kind, or the cast
  * throws ClassCastException.
  */
-public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
+public final class ActivityActionTask extends g2.g_2 implements Function0 {
     public final int kind;
 
     public ActivityActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -26,7 +27,7 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 0 and 5 behave the same, as do kinds 2, 3 and 4. Any kind above 11 falls to the
         // default branch, which returns the result of x() instead of Unit.INSTANCE.
         switch (kind) {
@@ -408,7 +409,7 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
                     }
                     targets.b();
                     invalidated.b();
-                    manager.b.c();
+                    manager.b.invoke();
                     // Each of the three sets must satisfy g() after its pass. Otherwise the named
                     // node kind is reported as unprocessed.
                     if (!properties.g()) {
@@ -430,7 +431,7 @@ public final class ActivityActionTask extends g2.g_2 implements f2.a_2 {
                     androidx.compose.ui.focus.b_2 owner = (androidx.compose.ui.focus.b_2) i;
                     // c.c() runs only while f reports Inactive.
                     if (owner.f.J0() == a0.r_2.Inactive) {
-                        owner.c.c();
+                        owner.c.invoke();
                     }
                     return Unit.INSTANCE;
                 }

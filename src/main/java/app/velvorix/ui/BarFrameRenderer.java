@@ -1,8 +1,9 @@
 package app.velvorix.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BarFrameRenderer implements f2.e_2 {
+public final class BarFrameRenderer implements Function2 {
     // Selects which composable this renderer calls
     public final int kind;
     public final HomeActions activity;
@@ -19,7 +20,7 @@ public final class BarFrameRenderer implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         // Kind 0 shows the feature list, and any other value shows the feature row. The second
         // argument to j is ignored.

@@ -3,8 +3,9 @@ package app.velvorix.ui;
 import app.game.UiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonBarRenderer implements f2.e_2 {
+public final class ButtonBarRenderer implements Function2 {
     // Selects which composable this renderer calls
     public final int kind;
     public final HomeActions activity;
@@ -22,7 +23,7 @@ public final class ButtonBarRenderer implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         // Kind 0 shows the status banner, and any other value shows the main menu. Both set the
         // lowest bit of flags.

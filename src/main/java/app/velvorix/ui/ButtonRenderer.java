@@ -1,15 +1,17 @@
 package app.velvorix.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ButtonRenderer implements f2.e_2 {
+public final class ButtonRenderer implements Function2 {
     public final boolean enabled;
     public final String label;
-    public final f2.c_2 onClick;
+    public final Function1 onClick;
     public final String url;
     public final int flags;
 
-    public ButtonRenderer(String str, String str2, boolean z, f2.c_2 onClick, int i) {
+    public ButtonRenderer(String str, String str2, boolean z, Function1 onClick, int i) {
         this.label = str;
         this.url = str2;
         this.enabled = z;
@@ -18,7 +20,7 @@ public final class ButtonRenderer implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         // The lowest bit of flags is always set before the call. The enabled flag and onClick are
         // passed through unchanged.

@@ -8,12 +8,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation and list actions with one payload: 1 selects a tab, 2 opens a game's guide, 3 opens a
  * game's detail, 4 shows the library filtered to a category, 5 downloads every game of a list.
  */
-public final class CaseLambda implements f2.a_2 {
+public final class CaseLambda implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -31,7 +32,7 @@ public final class CaseLambda implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
                 ((Navigator) this.target).selectTab((Tab) this.payload);

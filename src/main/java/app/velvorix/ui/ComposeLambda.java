@@ -8,13 +8,15 @@ import app.game.GameUi;
 import app.game.UiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body for three screens, chosen by kind, which only the constructors set. subject,
  * companion and extra hold different types per kind, so the casts in j depend on which constructor
  * was used.
  */
-public final class ComposeLambda implements f2.e_2 {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final UiState state;
     public final Object subject;
@@ -35,7 +37,7 @@ public final class ComposeLambda implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 J.r_2 composer = (J.r_2) composerArg;
@@ -50,7 +52,7 @@ public final class ComposeLambda implements f2.e_2 {
                 J.r_2 composer = (J.r_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = J.d_2.X(this.changed | 1);
-                SettingsSection.Render((GameUi) this.subject, this.state, (P0.e_2) this.companion, (f2.a_2) this.extra, composer, updatedChanged);
+                SettingsSection.Render((GameUi) this.subject, this.state, (P0.e_2) this.companion, (Function0) this.extra, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
@@ -66,7 +68,7 @@ public final class ComposeLambda implements f2.e_2 {
     /**
      * Sets kind 1, the settings section. subject carries the GameUi.
      */
-    public ComposeLambda(GameUi subject, UiState state, P0.e_2 companion, f2.a_2 extra, int changed) {
+    public ComposeLambda(GameUi subject, UiState state, P0.e_2 companion, Function0 extra, int changed) {
         this.kind = 1;
         this.subject = subject;
         this.state = state;

@@ -5,12 +5,14 @@ import app.game.GameUi;
 import app.game.Guide;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws a guide section and any other mode a navigation row. The three objects are cast to
  * match the mode.
  */
-public final class ContentWrapper implements f2.e_2 {
+public final class ContentWrapper implements Function2 {
     public final Object first;
     public final Object second;
     public final Object three;
@@ -25,7 +27,7 @@ public final class ContentWrapper implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 J.r_2 composer = (J.r_2) obj;
@@ -39,7 +41,7 @@ public final class ContentWrapper implements f2.e_2 {
                 J.r_2 composer2 = (J.r_2) obj;
                 ((Integer) obj2).intValue();
                 int navFlags = J.d_2.X(this.flags | 1);
-                HomeScreenKt.showNavRow((String) this.first, (String) this.second, (f2.a_2) this.three, composer2, navFlags);
+                HomeScreenKt.showNavRow((String) this.first, (String) this.second, (Function0) this.three, composer2, navFlags);
                 return Unit.INSTANCE;
 
 

@@ -4,21 +4,23 @@ import app.game.UiState;
 import app.widgets.SettingsSection;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes SettingsSection.render with the stored state and onClick. Both kinds make the same
  * call, and the changed flags pass through J.d_2.X with the lowest bit set.
  */
-public final class ContentWrapper2 implements f2.e_2 {
+public final class ContentWrapper2 implements Function2 {
 
     public final int kind;
 
     public final UiState state;
-    public final f2.a_2 onClick;
+    public final Function0 onClick;
 
     public final int changed;
 
-    public ContentWrapper2(UiState uiState, f2.a_2 action, int changed, int kind) {
+    public ContentWrapper2(UiState uiState, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.state = uiState;
         this.onClick = action;
@@ -26,7 +28,7 @@ public final class ContentWrapper2 implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         J.r_2 composer = (J.r_2) obj;
         ((Integer) obj2).intValue();

@@ -4,6 +4,7 @@ import app.game.UiState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.velvorix.nav.Navigator;
@@ -59,7 +60,7 @@ public final class ContinuePlayingLambda implements Function3 {
                         it = new SimpleActionTask(viewModel, 4);
                         composer2.j0(it);
                     }
-                    f2.a_2 onShowAll = (f2.a_2) it;
+                    Function0 onShowAll = (Function0) it;
                     composer2.r(false);
                     HomeScreenKt.showGameList("Neu bei Kiwiplay", this.games, this.model, this.state, "Alle", onShowAll, composer2, 24582, 0);
                     break;

@@ -3,6 +3,7 @@ package app.velvorix.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
  * produceState block of gameIcon: runs RepositoryLoadTask off the main thread and puts the cover
  * bitmap it returns (null when there is none) into the state.
  */
-public final class CoverStateLambda extends Y1.i_2 implements f2.e_2 {
+public final class CoverStateLambda extends Y1.i_2 implements Function2 {
     public int label;
     public Object state;
     public final RepositoryLoadTask load;
@@ -22,7 +23,7 @@ public final class CoverStateLambda extends Y1.i_2 implements f2.e_2 {
 
     /** p1 is the produce-state scope (the cover state), p2 the continuation. */
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((CoverStateLambda) m((Continuation) p2, p1)).p(Unit.INSTANCE);
     }
 

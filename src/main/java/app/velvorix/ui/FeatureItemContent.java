@@ -9,12 +9,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One card of the Community grid: emoji, title and subtitle of a feature entry. A tap opens the
  * entry's local page.
  */
-public final class FeatureItemContent implements f2.g_2 {
+public final class FeatureItemContent implements Function4 {
     public final int kind;
     public final List items;
     public final HomeActions activity;
@@ -26,7 +28,7 @@ public final class FeatureItemContent implements f2.g_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         t.i_2 scope = (t.i_2) obj;
         int index = ((Number) obj2).intValue();
         J.r_2 composer = (J.r_2) obj3;
@@ -47,7 +49,7 @@ public final class FeatureItemContent implements f2.g_2 {
                 remembered = new TextActionTask(activity, 0, entry);
                 composer.j0(remembered);
             }
-            f2.a_2 onClick = (f2.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.r(false);
             float corner = 18;
             V.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(a.a_2.B(

@@ -6,12 +6,13 @@ import app.game.GameUi;
 import app.game.UiState;
 import app.widgets.SettingsSection;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 maps a folder name to a label. Any other mode ranks a game for sorting.
  */
-public final class GameKeyMapper implements f2.c_2 {
+public final class GameKeyMapper implements Function1 {
     public final int mode;
     public final UiState source;
 
@@ -21,7 +22,7 @@ public final class GameKeyMapper implements f2.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 String name = (String) obj;

@@ -4,10 +4,12 @@ import app.game.GameUi;
 import app.widgets.SettingsSection;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Knopfzeile eines Spiels: Trailer, Anleitung, Im Browser und Deinstallieren. */
-public final class GameLinksRow implements f2.f_2 {
+public final class GameLinksRow implements Function3 {
     public final GameUi game;
     public final app.velvorix.nav.Navigator info;
     /**
@@ -28,7 +30,7 @@ public final class GameLinksRow implements f2.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.Q_2 scope = (r.Q_2) obj;
         J.r_2 composer = (J.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -57,7 +59,7 @@ public final class GameLinksRow implements f2.f_2 {
                     trailerAction = new ActionCallback(activity, trailer, 5);
                     composer.j0(trailerAction);
                 }
-                f2.a_2 onTrailer = (f2.a_2) trailerAction;
+                Function0 onTrailer = (Function0) trailerAction;
                 composer.r(false);
                 SettingsSection.actionButton("🎬 Trailer", null, false, onTrailer, composer, 6, 6);
             }
@@ -73,7 +75,7 @@ public final class GameLinksRow implements f2.f_2 {
                 guideAction = new CaseLambda(info, folderPath, 2);
                 composer.j0(guideAction);
             }
-            f2.a_2 onGuide = (f2.a_2) guideAction;
+            Function0 onGuide = (Function0) guideAction;
             composer.r(false);
             SettingsSection.actionButton("📖 Anleitung", null, false, onGuide, composer, 6, 6);
             composer.Z(-1726163116);
@@ -83,7 +85,7 @@ public final class GameLinksRow implements f2.f_2 {
                 browserAction = new ShareGameAction(activity, gameUi, 1);
                 composer.j0(browserAction);
             }
-            f2.a_2 onBrowser = (f2.a_2) browserAction;
+            Function0 onBrowser = (Function0) browserAction;
             composer.r(false);
             SettingsSection.actionButton("↗ Im Browser", null, false, onBrowser, composer, 6, 6);
             // Shown only for installed games, and only while installedState is false.
@@ -99,7 +101,7 @@ public final class GameLinksRow implements f2.f_2 {
                     uninstallAction = new UninstallToggleAction(activity, folderPath, confirm);
                     composer.j0(uninstallAction);
                 }
-                f2.a_2 onUninstall = (f2.a_2) uninstallAction;
+                Function0 onUninstall = (Function0) uninstallAction;
                 composer.r(false);
                 SettingsSection.actionButton(uninstallLabel, null, true, onUninstall, composer, 384, 2);
             }

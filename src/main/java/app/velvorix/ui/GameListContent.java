@@ -10,13 +10,14 @@ import app.game.UiState;
 import app.widgets.SettingsSection;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 draws a game's tag chips, mode 1 the header for an empty list, and any other mode the
  * daily challenge.
  */
-public final class GameListContent implements f2.f_2 {
+public final class GameListContent implements Function3 {
     public final Object payload;
     public final int mode;
 
@@ -26,7 +27,7 @@ public final class GameListContent implements f2.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         Object value = this.payload;
         switch (this.mode) {

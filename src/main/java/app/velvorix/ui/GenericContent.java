@@ -3,13 +3,14 @@ package app.velvorix.ui;
 import app.game.UiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the call: 0 for settingsHeader, 1 for showWelcome, and anything else for
  * showCategoryHeader. first and second are cast to that call's types, so a mismatch throws
  * ClassCastException.
  */
-public final class GenericContent implements f2.e_2 {
+public final class GenericContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +27,7 @@ public final class GenericContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         J.r_2 composer = (J.r_2) obj;
         Integer integer = (Integer) obj2;

@@ -13,13 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items of the start page: kind 0 the header (name and the search-for-updates button), kind 2 the
  * row of games with a trailer.
  */
-public final class GuideHeaderLambda implements f2.f_2 {
+public final class GuideHeaderLambda implements Function3 {
     public final int kind;
     public final Navigator nav;
     public final List games;
@@ -43,7 +46,7 @@ public final class GuideHeaderLambda implements f2.f_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         s.c_2 itemScope = (s.c_2) obj;
         J.r_2 composer = (J.r_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -69,7 +72,7 @@ public final class GuideHeaderLambda implements f2.f_2 {
                     remembered = new ActivityActionTask(0, activity, HomeActions.class, "refresh", "refresh()V", 0, 2);
                     composer.j0(remembered);
                 }
-                f2.a_2 onRefresh = (f2.a_2) remembered;
+                Function0 onRefresh = (Function0) remembered;
                 composer.r(false);
                 G.E0_2.d(onRefresh, null, false, null, null, R.f_2.b(-1591733061, new UpdateButtonLambda(state, 0), composer),
                         composer, 196608, 30);
@@ -88,7 +91,7 @@ public final class GuideHeaderLambda implements f2.f_2 {
                     remembered = new LazyRowContent(games, state, activity, 2);
                     composer.j0(remembered);
                 }
-                f2.c_2 content = (f2.c_2) remembered;
+                Function1 content = (Function1) remembered;
                 composer.r(false);
                 m0.c_2.g(null, null, contentPadding, false, spacing, null, null, false, content, composer, 24960, 235);
                 return Unit.INSTANCE;

@@ -11,9 +11,10 @@ import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GuideListContent implements f2.c_2 {
+public final class GuideListContent implements Function1 {
     public final HomeActions activity;
     public final Comparator sortOrder;
     public final UiState state;
@@ -27,7 +28,7 @@ public final class GuideListContent implements f2.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         s.h_2 LazyColumn = (s.h_2) obj;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         UiState state = this.state;

@@ -4,8 +4,9 @@ import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class GuideScreenRenderer implements f2.e_2 {
+public final class GuideScreenRenderer implements Function2 {
     // Selects which composable this renderer calls
     public final int kind;
     public final HomeActions activity;
@@ -26,7 +27,7 @@ public final class GuideScreenRenderer implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         // Kind 0 shows the game library, and any other value shows the filter chips. Both branches
         // set the lowest bit of flags before passing it on.

@@ -25,6 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class HomeScreenKt {
@@ -168,7 +170,7 @@ public abstract class HomeScreenKt {
             J.d_2.U($composer, u0.j_2.d, materialized);
             // items is the second parameter; its slot is shifted down by 3 into slot 0 for the
             // single-argument content call.
-            items.j($composer, $dirty >> 3 & 0xe);
+            items.invoke($composer, $dirty >> 3 & 0xe);
             $composer.r(true);
         }
         w0 scope = $composer.v();
@@ -203,7 +205,7 @@ public abstract class HomeScreenKt {
                 remembered = new LinkAction(activity, 0);
                 $composer.j0(remembered);
             }
-            f2.a_2 onClick = (f2.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             $composer.r(false);
             V.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.e(cardBackground, false, null,
                     onClick, 7), 18);
@@ -318,7 +320,7 @@ public abstract class HomeScreenKt {
                 }
                 g2.g_2 updateRef = (g2.g_2) rememberedUpdate;
                 $composer.r(false);
-                f2.a_2 onUpdate = (f2.a_2) updateRef;
+                Function0 onUpdate = (Function0) updateRef;
                 $composer.Z(608967719);
                 int dismissChanged = activityBits != 32 && (($dirty & 0x40) == 0 || !$composer.i(activity)) ? 0 : 1;
                 Object rememberedDismiss = $composer.P();
@@ -330,7 +332,7 @@ public abstract class HomeScreenKt {
                 }
                 g2.g_2 dismissRef = (g2.g_2) rememberedDismiss;
                 $composer.r(false);
-                app.widgets.SettingsSection.infoCard("\ud83d\ude80", message, color, "Laden", onUpdate, (f2.a_2) dismissRef, $composer, 3078, 0);
+                app.widgets.SettingsSection.infoCard("\ud83d\ude80", message, color, "Laden", onUpdate, (Function0) dismissRef, $composer, 3078, 0);
             }
             $composer.r(false);
             // The offline banner needs both offline and at least one game; when offline with an
@@ -399,7 +401,7 @@ public abstract class HomeScreenKt {
                 remembered = new GuideListContent(s, nav, activity, order);
                 $composer.j0(remembered);
             }
-            f2.c_2 content = (f2.c_2) remembered;
+            Function1 content = (Function1) remembered;
             $composer.r(false);
             m0.c_2.f(fillMaxSize, null, contentPadding, false, null, null, null, false, content, $composer, 390, 250);
         }
@@ -553,7 +555,7 @@ public abstract class HomeScreenKt {
                 rememberedPrimary = new GameKeyMapper(s, 1);
                 $composer.j0(rememberedPrimary);
             }
-            f2.c_2 primaryKey = (f2.c_2) rememberedPrimary;
+            Function1 primaryKey = (Function1) rememberedPrimary;
             $composer.r(false);
             $composer.Z(944649454);
             // This sort key has no inputs, so it is created once and then reused until the slot is
@@ -563,9 +565,9 @@ public abstract class HomeScreenKt {
                 rememberedSecondary = new app.game.MappingFunction(15);
                 $composer.j0(rememberedSecondary);
             }
-            f2.c_2 secondaryKey = (f2.c_2) rememberedSecondary;
+            Function1 secondaryKey = (Function1) rememberedSecondary;
             $composer.r(false);
-            f2.c_2[] selectors = new f2.c_2[2];
+            Function1[] selectors = new Function1[2];
             selectors[0] = primaryKey;
             boolean always = true;
             selectors[1] = secondaryKey;
@@ -599,7 +601,7 @@ public abstract class HomeScreenKt {
                 $composer.j0(gridContent);
                 rememberedContent = gridContent;
             }
-            f2.c_2 content = (f2.c_2) rememberedContent;
+            Function1 content = (Function1) rememberedContent;
             $composer.r(false);
             I1.f_2.d(columns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, content,
                     $composer, 1772592);
@@ -614,7 +616,7 @@ public abstract class HomeScreenKt {
      * Title, list, state and nav are always passed in; empty and add are optional and become null
      * when $default marks them as missing.
      */
-    public static final void showGameList(String title, List<GameUi> list, UiState s, Navigator nav, String empty, f2.a_2 add,
+    public static final void showGameList(String title, List<GameUi> list, UiState s, Navigator nav, String empty, Function0 add,
             J.r_2 $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(s, "s");
@@ -650,7 +652,7 @@ public abstract class HomeScreenKt {
             emptyText = empty;
         }
         int addDefault = $default & 0x20;
-        f2.a_2 onAdd;
+        Function0 onAdd;
         if (addDefault != 0) {
             $dirty |= 0x30000;
             onAdd = add;
@@ -715,7 +717,7 @@ public abstract class HomeScreenKt {
                 remembered = new app.sync2.LazyRowContent(list, s, nav, 1);
                 $composer.j0(remembered);
             }
-            f2.c_2 content = (f2.c_2) remembered;
+            Function1 content = (Function1) remembered;
             $composer.r(false);
             m0.c_2.g(null, null, contentPadding, false, spacing, null, null, false, content, $composer, 24960, 235);
             $composer.r(true);
@@ -728,7 +730,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showNavRow(String title, String subTitle, f2.a_2 go, J.r_2 $composer, int $changed) {
+    public static final void showNavRow(String title, String subTitle, Function0 go, J.r_2 $composer, int $changed) {
         $composer.b0(1974334947);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -864,7 +866,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showActionCard(String title, String text, boolean checked, f2.c_2 onCheckedChange, J.r_2 $composer,
+    public static final void showActionCard(String title, String text, boolean checked, Function1 onCheckedChange, J.r_2 $composer,
             int $changed) {
         $composer.b0(-2144750112);
         int $dirty;
@@ -898,7 +900,7 @@ public abstract class HomeScreenKt {
                 remembered = new ToggleAction(onCheckedChange, checked);
                 $composer.j0(remembered);
             }
-            f2.a_2 onClick = (f2.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             $composer.r(false);
             V.o_2 clickable = androidx.compose.foundation.a_2.e(fillMaxWidth, false, null, onClick, 7);
             float gap = 10;
@@ -1028,7 +1030,7 @@ public abstract class HomeScreenKt {
                 remembered = new app.game.UiAction(activity, 2);
                 $composer.j0(remembered);
             }
-            f2.c_2 content = (f2.c_2) remembered;
+            Function1 content = (Function1) remembered;
             $composer.r(false);
             I1.f_2.d(columns, fillMaxSize, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, content,
                     $composer, 1772592);
@@ -1149,7 +1151,7 @@ public abstract class HomeScreenKt {
                 remembered = new CaseLambda(nav, featured, 3);
                 $composer.j0(remembered);
             }
-            f2.a_2 onClick = (f2.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             $composer.r(false);
             V.o_2 boxModifier = androidx.compose.foundation.a_2.e(clipped, false, null, onClick, 7);
             s0.H_2 boxPolicy = r.q_2.e(V.b_2.h, false);

@@ -3,11 +3,12 @@ package app.velvorix.ui;
 import app.game.GameUi;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores one gameIcon call for a GameUi at a fixed size so j can repeat it.
  */
-public final class IconContent implements f2.e_2 {
+public final class IconContent implements Function2 {
     public final GameUi game;
     public final V.o_2 modifier;
     public final float size;
@@ -23,7 +24,7 @@ public final class IconContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on changedFlags, and defaultFlags passes through. A null obj2 throws

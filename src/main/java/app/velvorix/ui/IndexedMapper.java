@@ -2,16 +2,19 @@ package app.velvorix.ui;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a position to the mapper's result for the item at that position. Every kind behaves the
  * same.
  */
-public final class IndexedMapper extends g2.j_2 implements f2.c_2 {
+public final class IndexedMapper extends Lambda implements Function1 {
     public final int kind;
-    public final f2.c_2 mapper;
+    public final Function1 mapper;
     public final List items;
 
-    public IndexedMapper(f2.c_2 mapper, List items, int kind) {
+    public IndexedMapper(Function1 mapper, List items, int kind) {
         super(1);
         this.kind = kind;
         this.mapper = mapper;
@@ -19,31 +22,31 @@ public final class IndexedMapper extends g2.j_2 implements f2.c_2 {
     }
 
     @Override
-    public final Object l(Object originalIndex) {
+    public final Object invoke(Object originalIndex) {
         switch (this.kind) {
             case 0: {
                 int index = ((Number) originalIndex).intValue();
-                return this.mapper.l(this.items.get(index));
+                return this.mapper.invoke(this.items.get(index));
             }
 
             case 1: {
                 int index = ((Number) originalIndex).intValue();
-                return mapper.l(this.items.get(index));
+                return mapper.invoke(this.items.get(index));
             }
 
             case 2: {
                 int index = ((Number) originalIndex).intValue();
-                return this.mapper.l(this.items.get(index));
+                return this.mapper.invoke(this.items.get(index));
             }
 
             case 3: {
                 int index = ((Number) originalIndex).intValue();
-                return mapper.l(this.items.get(index));
+                return mapper.invoke(this.items.get(index));
             }
 
             default: {
                 int index = ((Number) originalIndex).intValue();
-                return mapper.l(this.items.get(index));
+                return mapper.invoke(this.items.get(index));
             }
         }
     }

@@ -1,22 +1,24 @@
 package app.velvorix.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments of one settingsInfoCard call, including both callbacks, so j can repeat the
  * call unchanged.
  */
-public final class InfoCardContent implements f2.e_2 {
+public final class InfoCardContent implements Function2 {
     public final String title;
     public final String description;
     public final long color;
     public final String actionLabel;
-    public final f2.a_2 onPrimaryAction;
-    public final f2.a_2 onSecondaryAction;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public InfoCardContent(String title, String description, long color, String actionLabel, f2.a_2 onPrimaryAction, f2.a_2 onSecondaryAction, int changedFlags, int defaultFlags) {
+    public InfoCardContent(String title, String description, long color, String actionLabel, Function0 onPrimaryAction, Function0 onSecondaryAction, int changedFlags, int defaultFlags) {
         this.title = title;
         this.description = description;
         this.color = color;
@@ -28,7 +30,7 @@ public final class InfoCardContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         ((Integer) obj2).intValue();
         // obj2 must be a non-null Integer, though its value is not used. Bit 0 is always set on

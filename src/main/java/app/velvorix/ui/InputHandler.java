@@ -12,12 +12,14 @@ import de.priletix.velvorix.VelvoRixApplication;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Funktionsverweis mit einem Argument; {@code kind} wählt, was mit dem Argument geschieht.
  */
-public final class InputHandler extends g2.g_2 implements f2.c_2 {
+public final class InputHandler extends g2.g_2 implements Function1 {
 
     /**
      * Selects the branch in l: 0 sets auto-update, 1 sets Wi-Fi-only, 2 queues an action, 3 moves
@@ -35,7 +37,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         boolean accepted = true;
         boolean handled = false;
         Rect rect = null;
@@ -84,7 +86,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
                 }
             case 2:
                 {
-                    f2.a_2 action = (f2.a_2) obj;
+                    Function0 action = (Function0) obj;
                     L.d_2 pendingActions = ((v0.t_2) this.i).w0;
                     if (!pendingActions.h(action)) {
                         pendingActions.b(action);
@@ -257,7 +259,7 @@ public final class InputHandler extends g2.g_2 implements f2.c_2 {
                                 if (!D0.J_2.a(ctx.f, value.b) || !Intrinsics.areEqual(ctx.g, value.a)) {
                                     long selection = ctx.f;
                                     J0.z_2 updated = J0.z_2.a(value, ctx.g, selection, 4);
-                                    textInput.k.l(updated);
+                                    textInput.k.invoke(updated);
                                 }
                                 y.p0_2 pending = textInput.h;
                                 if (pending != null) {

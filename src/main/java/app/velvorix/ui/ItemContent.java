@@ -12,10 +12,13 @@ import app.widgets.SettingsSection;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Inhalt der Einträge Community und Online & Mehrspieler, und die Filter-Chips der Bibliothek. */
-public final class ItemContent implements f2.f_2, f2.g_2 {
+public final class ItemContent implements Function3, Function4 {
 
     public static final ItemContent COMMUNITY_ITEM = new ItemContent(0);
     public static final ItemContent ONLINE_ITEM = new ItemContent(1);
@@ -43,7 +46,7 @@ public final class ItemContent implements f2.f_2, f2.g_2 {
 
     /** One filter chip of the library's chip row; a tap selects its filter key. */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         s.c_2 scope = (s.c_2) obj;
         int index = ((Number) obj2).intValue();
         J.r_2 composer = (J.r_2) obj3;
@@ -70,7 +73,7 @@ public final class ItemContent implements f2.f_2, f2.g_2 {
                 remembered = new TextActionTask(nav, 2, key);
                 composer.j0(remembered);
             }
-            f2.a_2 onClick = (f2.a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composer.r(false);
             x.d_2 shape = x.e_2.a(50);
             long fill = selected ? ThemeColors.colorSuccess : ThemeColors.colorPrimary;
@@ -86,7 +89,7 @@ public final class ItemContent implements f2.f_2, f2.g_2 {
 
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0: {
                 t.i_2 scope = (t.i_2) obj;

@@ -4,9 +4,10 @@ import app.game.MappingFunction;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Reiht die Karten der Spielereihen waagerecht aneinander. */
-public final class ItemRowContent implements f2.c_2 {
+public final class ItemRowContent implements Function1 {
 
     /** Die Karten, die in die waagerechte Leiste gelegt werden. */
     public final List items;
@@ -25,7 +26,7 @@ public final class ItemRowContent implements f2.c_2 {
      * or the cast throws.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         s.h_2 LazyRow = (s.h_2) obj;
         MappingFunction keyFunction = new MappingFunction(17);
         List list = items;

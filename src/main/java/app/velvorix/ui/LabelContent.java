@@ -3,12 +3,13 @@ package app.velvorix.ui;
 import app.catalog.AppSupport;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the call. Kind 0 (settingsLabel) and kind 1 (InfoText) take content as a String, and
  * anything else hands it to ThemedSurface as an R.a_2.
  */
-public final class LabelContent implements f2.e_2 {
+public final class LabelContent implements Function2 {
     public final int kind;
     public final Object content;
     public final int changedFlags;
@@ -20,7 +21,7 @@ public final class LabelContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         J.r_2 composer = (J.r_2) obj;
         Integer integer = (Integer) obj2;

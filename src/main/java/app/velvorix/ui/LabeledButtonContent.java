@@ -1,19 +1,21 @@
 package app.velvorix.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the arguments of one settingsButton call so j can repeat it unchanged.
  */
-public final class LabeledButtonContent implements f2.e_2 {
+public final class LabeledButtonContent implements Function2 {
     public final String label;
     public final V.o_2 modifier;
     public final String value;
-    public final f2.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabeledButtonContent(String label, V.o_2 modifier, String value, f2.a_2 onClick, int changedFlags, int defaultFlags) {
+    public LabeledButtonContent(String label, V.o_2 modifier, String value, Function0 onClick, int changedFlags, int defaultFlags) {
         this.label = label;
         this.modifier = modifier;
         this.value = value;
@@ -23,7 +25,7 @@ public final class LabeledButtonContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on changedFlags, and defaultFlags passes through as stored. A null

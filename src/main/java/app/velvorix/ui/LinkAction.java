@@ -3,8 +3,9 @@ package app.velvorix.ui;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LinkAction implements f2.a_2 {
+public final class LinkAction implements Function0 {
     // Selects which page this action opens
     public final int kind;
     public final HomeActions activity;
@@ -18,7 +19,7 @@ public final class LinkAction implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kind 0 opens a local page and kinds 1 to 5 open external links. Any other value,
         // including negatives, falls through to the default link.
         switch (this.kind) {

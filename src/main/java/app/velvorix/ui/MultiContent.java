@@ -1,12 +1,13 @@
 package app.velvorix.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind picks the call for the same label and value pair: 0 for settingsKeyValue, 1 for
  * showSectionHeader, and anything else for showLabeledText.
  */
-public final class MultiContent implements f2.e_2 {
+public final class MultiContent implements Function2 {
     public final int kind;
     public final String label;
     public final String value;
@@ -23,7 +24,7 @@ public final class MultiContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         J.r_2 composer = (J.r_2) obj;
         Integer integer = (Integer) obj2;

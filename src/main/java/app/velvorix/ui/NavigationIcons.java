@@ -4,12 +4,13 @@ import G.W1_2;
 import J.a1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * There is one instance per index from 0 to 5, shared through the static fields. j picks what to
  * draw by index, and any index above 4 falls to the last branch.
  */
-public final class NavigationIcons implements f2.e_2 {
+public final class NavigationIcons implements Function2 {
 
     public static final NavigationIcons backNav = new NavigationIcons(0);
     public static final NavigationIcons shareNav = new NavigationIcons(1);
@@ -25,7 +26,7 @@ public final class NavigationIcons implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {

@@ -1,12 +1,13 @@
 package app.velvorix.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the page index for one settingsPage call so j can repeat it with bit 0 set on
  * changedFlags.
  */
-public final class PageContent implements f2.e_2 {
+public final class PageContent implements Function2 {
     public final int page;
     public final int changedFlags;
 
@@ -16,7 +17,7 @@ public final class PageContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         ((Integer) obj2).getClass();
         int flags = J.d_2.X(this.changedFlags | 1);

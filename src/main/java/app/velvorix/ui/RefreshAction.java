@@ -1,11 +1,12 @@
 package app.velvorix.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the same stored code to h on every click.
  */
-public final class RefreshAction implements f2.a_2 {
+public final class RefreshAction implements Function0 {
     public final int code;
     public final J.k0_2 navigator;
 
@@ -15,7 +16,7 @@ public final class RefreshAction implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.navigator.h(this.code);
         return Unit.INSTANCE;
     }

@@ -9,13 +9,14 @@ import app.sync2.GameSyncer;
 import de.priletix.velvorix.VelvoRixApplication;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the cover bitmap of one game. A thrown error is passed to a.a_2.I instead of leaving the
  * method.
  */
-public final class RepositoryLoadTask extends Y1.i_2 implements f2.e_2 {
+public final class RepositoryLoadTask extends Y1.i_2 implements Function2 {
     public Object scope;
     public final Context context;
     public final GameUi game;
@@ -27,7 +28,7 @@ public final class RepositoryLoadTask extends Y1.i_2 implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         p2.x_2 coroutineScope = (p2.x_2) obj;
         return ((RepositoryLoadTask) m((W1.d_2) obj2, coroutineScope)).p(Unit.INSTANCE);
     }

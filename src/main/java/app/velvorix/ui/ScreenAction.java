@@ -4,9 +4,10 @@ import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Tap on the download strip: opens the detail page of the game being downloaded. */
-public final class ScreenAction implements f2.a_2 {
+public final class ScreenAction implements Function0 {
     public final int kind;
     public final UiState state;
     public final Navigator nav;
@@ -18,7 +19,7 @@ public final class ScreenAction implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         String busyId = this.state.busyId;
         if (busyId != null) {
             this.nav.tabs.add(new DetailRoute(busyId));

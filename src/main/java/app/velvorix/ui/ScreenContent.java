@@ -18,12 +18,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auswahl der Seite nach Ziel oder Tab. Fehlt das Spiel eines Ziels, wird stattdessen ein Effekt gestartet.
  */
-public final class ScreenContent implements f2.g_2 {
+public final class ScreenContent implements Function4 {
 
     /** Der Zustand der Oberfläche. */
     public final UiState state;
@@ -44,7 +46,7 @@ public final class ScreenContent implements f2.g_2 {
      * Unit.INSTANCE, and obj4 is only cast to Number.
      */
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         k.j_2 next = (k.j_2) obj;
         J.r_2 composer = (J.r_2) obj3;
         ((Number) obj4).intValue();
@@ -79,7 +81,7 @@ public final class ScreenContent implements f2.g_2 {
                     rememberedValue = new RefreshSuspendLambda(scope, null);
                     composer.j0(rememberedValue);
                 }
-                f2.e_2 block = (f2.e_2) rememberedValue;
+                Function2 block = (Function2) rememberedValue;
                 composer.r(false);
                 J.d_2.e(composer, block, obj2);
             }
@@ -223,7 +225,7 @@ public final class ScreenContent implements f2.g_2 {
                     rememberedValue2 = new ReloadSuspendLambda(scope, null);
                     composer.j0(rememberedValue2);
                 }
-                f2.e_2 block2 = (f2.e_2) rememberedValue2;
+                Function2 block2 = (Function2) rememberedValue2;
                 composer.r(false);
                 J.d_2.e(composer, block2, obj2);
             }

@@ -5,6 +5,8 @@ import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigator and the default case casts it to HomeActions, so state must match the case or
  * i throws ClassCastException.
  */
-public final class ScreenContentLambda implements f2.f_2 {
+public final class ScreenContentLambda implements Function3 {
     public final int caseIndex;
     public final Object state;
     public final UiState model;
@@ -40,7 +42,7 @@ public final class ScreenContentLambda implements f2.f_2 {
      * p1 is the receiver scope, p2 the composer and p3 the int flags. The result is always Unit.
      */
     @Override
-    public final Object i(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
         Object obj = this.state;
         UiState uiState = this.model;
@@ -77,7 +79,7 @@ public final class ScreenContentLambda implements f2.f_2 {
                             it = new CaseLambda(viewModel, tab, 1);
                             composer.j0(it);
                         }
-                        f2.a_2 onClick = (f2.a_2) it;
+                        Function0 onClick = (Function0) it;
                         composer.r(false);
                         R.a_2 icon = R.f_2.b(1727959501, new TabIconLambda(tab, size), composer);
                         R.a_2 label = R.f_2.b(-594000304, new MainScreenContent(tab, 1), composer);

@@ -5,9 +5,11 @@ import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionRenderer implements f2.e_2 {
-    public final f2.a_2 onClick;
+public final class SectionRenderer implements Function2 {
+    public final Function0 onClick;
     public final UiState state;
     public final String subtitle;
     public final Navigator theme;
@@ -16,7 +18,7 @@ public final class SectionRenderer implements f2.e_2 {
     public final int flags;
     public final int flags2;
 
-    public SectionRenderer(String str, List list, UiState uiState, Navigator appTheme, String str2, f2.a_2 action, int flags, int flags2) {
+    public SectionRenderer(String str, List list, UiState uiState, Navigator appTheme, String str2, Function0 action, int flags, int flags2) {
         this.title = str;
         this.items = list;
         this.state = uiState;
@@ -28,7 +30,7 @@ public final class SectionRenderer implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         // Only flags gets its lowest bit set. flags2 is passed to showGameList unchanged, as the
         // last argument.

@@ -9,11 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Die Einstellungen (Fall 0) und der Info-Bereich mit Version, App-Update und Links (sonst).
  */
-public final class SettingsContent implements f2.e_2 {
+public final class SettingsContent implements Function2 {
 
     public final int kind;
     public final UiState state;
@@ -26,7 +29,7 @@ public final class SettingsContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 {
@@ -56,7 +59,7 @@ public final class SettingsContent implements f2.e_2 {
                         composer.r(false);
                         HomeScreenKt.showActionCard("Updates automatisch laden",
                                 "Installierte Spiele aktualisieren sich von selbst (nie während du spielst).", autoUpdate,
-                                (f2.c_2) setAuto, composer, 54);
+                                (Function1) setAuto, composer, 54);
                         composer.Z(1762778623);
                         HomeActions wifiTarget = this.activity;
                         boolean changed2 = composer.i(wifiTarget);
@@ -67,7 +70,7 @@ public final class SettingsContent implements f2.e_2 {
                         }
                         g2.g_2 setWifiOnly = (g2.g_2) obj4;
                         composer.r(false);
-                        f2.c_2 onWifiOnly = (f2.c_2) setWifiOnly;
+                        Function1 onWifiOnly = (Function1) setWifiOnly;
                         HomeScreenKt.showActionCard("Updates nur im WLAN", "Automatische Updates im Hintergrund nur über WLAN.",
                                 btn.wifiOnly, onWifiOnly, composer, 54);
                         // The subtitle switches to the progress text while state.refreshing is
@@ -83,7 +86,7 @@ public final class SettingsContent implements f2.e_2 {
                         }
                         g2.g_2 refresh = (g2.g_2) obj5;
                         composer.r(false);
-                        HomeScreenKt.showNavRow("Nach neuen Spielen und Updates suchen", objectState01, (f2.a_2) refresh,
+                        HomeScreenKt.showNavRow("Nach neuen Spielen und Updates suchen", objectState01, (Function0) refresh,
                                 composer, 6);
                         String fmt = SettingsSection.formatBytes(btn.disk);
                         List games = btn.games;
@@ -132,7 +135,7 @@ public final class SettingsContent implements f2.e_2 {
                             }
                             g2.g_2 appUpdateAction = (g2.g_2) obj5;
                             composer.r(false);
-                            HomeScreenKt.showNavRow("Neue App-Version herunterladen", objectState3, (f2.a_2) appUpdateAction,
+                            HomeScreenKt.showNavRow("Neue App-Version herunterladen", objectState3, (Function0) appUpdateAction,
                                     composer, 6);
                         }
                         composer.r(false);
@@ -146,7 +149,7 @@ public final class SettingsContent implements f2.e_2 {
                             obj6 = new LinkAction(linkTarget, 1);
                             composer.j0(obj6);
                         }
-                        f2.a_2 linkAction5 = (f2.a_2) obj6;
+                        Function0 linkAction5 = (Function0) obj6;
                         composer.r(false);
                         HomeScreenKt.showNavRow("velvorix im Browser", "velvorix.example", linkAction5, composer, 54);
                         composer.Z(1762803325);
@@ -156,7 +159,7 @@ public final class SettingsContent implements f2.e_2 {
                             obj7 = new LinkAction(linkTarget, 2);
                             composer.j0(obj7);
                         }
-                        f2.a_2 linkAction6 = (f2.a_2) obj7;
+                        Function0 linkAction6 = (Function0) obj7;
                         composer.r(false);
                         HomeScreenKt.showNavRow("Beispielstudio Radio", "Radio, Spiele und Apps von Beispielstudio", linkAction6,
                                 composer, 54);

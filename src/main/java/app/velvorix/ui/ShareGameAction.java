@@ -6,12 +6,13 @@ import app.sync2.Game;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 shares a game through the system chooser. Any other mode opens its page in the browser.
  */
-public final class ShareGameAction implements f2.a_2 {
+public final class ShareGameAction implements Function0 {
     public final int mode;
     public final HomeActions activity;
     public final GameUi game;
@@ -23,7 +24,7 @@ public final class ShareGameAction implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 Game g = this.game.game;

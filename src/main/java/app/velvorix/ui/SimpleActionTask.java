@@ -3,12 +3,13 @@ package app.velvorix.ui;
 import app.velvorix.nav.Navigator;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back and filter actions on the main controller. Kinds 1 and 2 are the same, and kinds above 3
  * set the "new" filter.
  */
-public final class SimpleActionTask implements f2.a_2 {
+public final class SimpleActionTask implements Function0 {
     public final int kind;
 
     public final Navigator owner;
@@ -19,7 +20,7 @@ public final class SimpleActionTask implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 Navigator controller = owner;

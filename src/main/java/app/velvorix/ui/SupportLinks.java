@@ -1,12 +1,14 @@
 package app.velvorix.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a pair of link rows. Kind 0 gives the two donation rows, and every other kind value gives
  * the imprint and privacy rows.
  */
-public final class SupportLinks implements f2.e_2 {
+public final class SupportLinks implements Function2 {
     public final int kind;
     public final HomeActions uriHandler;
 
@@ -16,7 +18,7 @@ public final class SupportLinks implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 J.r_2 composer = (J.r_2) obj;
@@ -38,7 +40,7 @@ public final class SupportLinks implements f2.e_2 {
                         rememberedValue = new LinkAction(this.uriHandler, 3);
                         composer.j0(rememberedValue);
                     }
-                    f2.a_2 onDonateClick = (f2.a_2) rememberedValue;
+                    Function0 onDonateClick = (Function0) rememberedValue;
                     composer.r(false);
                     HomeScreenKt.showNavRow("☕ Kaffee spendieren", "Alle Spiele sind kostenlos – jede Spende hilft, neue zu bauen", onDonateClick, composer, 54);
                     composer.Z(1762812796);
@@ -48,7 +50,7 @@ public final class SupportLinks implements f2.e_2 {
                         rememberedValue2 = new LinkAction(this.uriHandler, 4);
                         composer.j0(rememberedValue2);
                     }
-                    f2.a_2 onPayPalClick = (f2.a_2) rememberedValue2;
+                    Function0 onPayPalClick = (Function0) rememberedValue2;
                     composer.r(false);
                     HomeScreenKt.showNavRow("\ud83d\udc99 Mit PayPal spenden", "Danke! \u2665", onPayPalClick, composer, 54);
                     break;
@@ -66,7 +68,7 @@ public final class SupportLinks implements f2.e_2 {
                         rememberedValue3 = new LinkAction(this.uriHandler, 5);
                         composer2.j0(rememberedValue3);
                     }
-                    f2.a_2 onImprintClick = (f2.a_2) rememberedValue3;
+                    Function0 onImprintClick = (Function0) rememberedValue3;
                     composer2.r(false);
                     HomeScreenKt.showNavRow("Impressum", "studio.example", onImprintClick, composer2, 54);
                     composer2.Z(1762820497);
@@ -76,7 +78,7 @@ public final class SupportLinks implements f2.e_2 {
                         rememberedValue4 = new LinkAction(this.uriHandler, 6);
                         composer2.j0(rememberedValue4);
                     }
-                    f2.a_2 onPrivacyClick = (f2.a_2) rememberedValue4;
+                    Function0 onPrivacyClick = (Function0) rememberedValue4;
                     composer2.r(false);
                     HomeScreenKt.showNavRow("Datenschutz", "studio.example", onPrivacyClick, composer2, 54);
                     break;

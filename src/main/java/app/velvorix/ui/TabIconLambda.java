@@ -4,13 +4,14 @@ import app.widgets.SettingsSection;
 import G.W1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Icon of a bottom-bar tab; a count above 0 is shown as a badge beside it (installed games on the
  * library tab).
  */
-public final class TabIconLambda implements f2.e_2 {
+public final class TabIconLambda implements Function2 {
     public final Tab tab;
     public final int count;
 
@@ -20,7 +21,7 @@ public final class TabIconLambda implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
             composer.U();

@@ -5,13 +5,14 @@ import app.game.GameUi;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs an action that needs a payload: opening a guide page, opening a game's web page, or setting
  * the library filter (a filter chip). Kinds above 1 all use the default branch.
  */
-public final class TextActionTask implements f2.a_2 {
+public final class TextActionTask implements Function0 {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -23,7 +24,7 @@ public final class TextActionTask implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 String rel = ((GuideEntry) this.payload).rel;

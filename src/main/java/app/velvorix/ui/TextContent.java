@@ -3,11 +3,12 @@ package app.velvorix.ui;
 import G.W1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes draw the stored string the same way, so the mode does not change the output.
  */
-public final class TextContent implements f2.e_2 {
+public final class TextContent implements Function2 {
     public final int mode;
     public final String value;
     public TextContent(String value, int mode) {
@@ -16,7 +17,7 @@ public final class TextContent implements f2.e_2 {
     }
 
     @Override
-public final Object j(Object obj, Object obj2) {
+public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
             J.r_2 composer = (J.r_2) obj;

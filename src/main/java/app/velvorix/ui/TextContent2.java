@@ -1,11 +1,12 @@
 package app.velvorix.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores one settingsText call, with color and fontSize kept as raw longs, so j can repeat it.
  */
-public final class TextContent2 implements f2.e_2 {
+public final class TextContent2 implements Function2 {
     public final String text;
     public final long color;
     public final long fontSize;
@@ -21,7 +22,7 @@ public final class TextContent2 implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on changedFlags, and defaultFlags passes through. A null obj2 throws

@@ -1,20 +1,22 @@
 package app.velvorix.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores one settingsToggle call, with checked as captured at construction, so j repeats it with
  * that same state.
  */
-public final class ToggleContent implements f2.e_2 {
+public final class ToggleContent implements Function2 {
     public final String label;
     public final V.o_2 modifier;
     public final boolean checked;
-    public final f2.a_2 onToggle;
+    public final Function0 onToggle;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ToggleContent(String label, V.o_2 modifier, boolean checked, f2.a_2 onToggle, int changedFlags, int defaultFlags) {
+    public ToggleContent(String label, V.o_2 modifier, boolean checked, Function0 onToggle, int changedFlags, int defaultFlags) {
         this.label = label;
         this.modifier = modifier;
         this.checked = checked;
@@ -24,7 +26,7 @@ public final class ToggleContent implements f2.e_2 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on changedFlags, and defaultFlags passes through. A null obj2 throws

@@ -6,10 +6,11 @@ import app.sync.BackgroundTask;
 import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** „Deinstallieren“ entfernt das Spiel erst beim zweiten Tippen. */
-public final class UninstallToggleAction implements f2.a_2 {
+public final class UninstallToggleAction implements Function0 {
     public final HomeActions activity;
     public final String gameId;
     public final J.f0_2 enabledState;
@@ -21,7 +22,7 @@ public final class UninstallToggleAction implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         J.f0_2 state = this.enabledState;
         // The toggled value is taken before any work, so every tap flips the state exactly once.
         Boolean newValue = ((Boolean) state.getValue()).booleanValue() ? Boolean.FALSE : Boolean.TRUE;

@@ -17,6 +17,7 @@ import app.game.UiState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -98,7 +99,7 @@ public final class UpdatesScreenLambda implements Function3 {
                         it = new CaseLambda((ArrayList) list, 5, actions);
                         composer.j0(it);
                     }
-                    f2.a_2 onUpdateAll = (f2.a_2) it;
+                    Function0 onUpdateAll = (Function0) it;
                     composer.r(false);
                     HomeScreenKt.showGameList(title, this.updates, this.model, viewModel, "Alle aktualisieren", onUpdateAll, composer, 24576, 0);
                     break;
@@ -199,7 +200,7 @@ public final class UpdatesScreenLambda implements Function3 {
                     UiState uiState = this.model;
                     // The button content is UpdateButtonLambda case 1, whose tint follows
                     // model.refreshing.
-                    E0_2.d((f2.a_2) refreshReference, null, false, null, null,
+                    E0_2.d((Function0) refreshReference, null, false, null, null,
                             R.f_2.b(-1374895668, new UpdateButtonLambda(uiState, 1), composer2), composer2, 196608, 30);
                     composer2.r(true);
                     // The field shows the current search query held by the view model.
@@ -358,7 +359,7 @@ public final class UpdatesScreenLambda implements Function3 {
                         it5 = new CaseLambda(viewModel, category, 4);
                         composer3.j0(it5);
                     }
-                    f2.a_2 onShowAll = (f2.a_2) it5;
+                    Function0 onShowAll = (Function0) it5;
                     composer3.r(false);
                     HomeScreenKt.showGameList(str2, this.updates, this.model, viewModel, "Alle", onShowAll, composer3, 24576, 0);
                     break;

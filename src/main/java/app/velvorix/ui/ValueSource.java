@@ -2,7 +2,9 @@ package app.velvorix.ui;
 
 import app.game.UiState;
 
-public final class ValueSource implements f2.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSource implements Function0 {
 
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class ValueSource implements f2.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return switch (kind) {
             case 0 -> state.getProgress();
             case 1 -> state.getProgress();

@@ -3,7 +3,9 @@ package androidx.lifecycle;
 
 import android.view.View;
 
-public final class a0_2 implements f2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class a0_2 implements Function1 {
     public static final a0_2 l = new a0_2(0);
     public static final a0_2 m = new a0_2(1);
     private final int kind;
@@ -13,7 +15,7 @@ public final class a0_2 implements f2.c_2 {
     }
 
     @Override
-    public Object l(Object view) {
+    public Object invoke(Object view) {
         View v = (View) view;
         if (kind == 0) return v.getParent() instanceof View ? v.getParent() : null;
         Object owner = v.getTag(0x7F060056);

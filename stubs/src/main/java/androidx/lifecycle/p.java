@@ -1,7 +1,9 @@
 // Stand-in for LifecycleCoroutineScopeImpl.register's block: hooks the scope's cancellation to the lifecycle.
 package androidx.lifecycle;
 
-public final class p implements f2.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class p implements Function2 {
     public final q_2 a;
 
     public p(q_2 scope, Object continuation) {
@@ -10,7 +12,7 @@ public final class p implements f2.e_2 {
 
     /** (coroutine scope, continuation) */
     @Override
-    public Object j(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         a.register();
         return kotlin.Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ package androidx.compose.foundation;
 import V.Mods;
 import V.o_2;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     private a_2() {
     }
@@ -24,7 +26,7 @@ public final class a_2 {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick)$default: enabled is taken as given unless defaulted (bit 0). */
-    public static final o_2 e(o_2 modifier, boolean enabled, Object onClickLabel, f2.a_2 onClick, int defaults) {
+    public static final o_2 e(o_2 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int defaults) {
         return Mods.with(modifier, new Mods.Click(onClick, (defaults & 1) != 0 || enabled));
     }
 }
