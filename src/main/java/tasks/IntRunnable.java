@@ -5,6 +5,8 @@ import app.game.UtteranceListener;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+
 /**
  * Kind 1: the TextToSpeech init result (status) for a TtsEngine (target), run on the engine's
  * handler. On success the engine is ready, reports utterance progress and speaks what was queued,
@@ -32,10 +34,10 @@ public final class IntRunnable implements Runnable {
         if (status == android.speech.tts.TextToSpeech.SUCCESS) {
             engine.ready = true;
             engine.tts.setOnUtteranceProgressListener(new UtteranceListener(engine));
-            for (Object entry : queued) ((Runnable) ((S1.h_2) entry).i).run();
+            for (Object entry : queued) ((Runnable) ((Pair) entry).getSecond()).run();
             engine.callback.invoke("", "voices");
         } else {
-            for (Object entry : queued) engine.callback.invoke((String) ((S1.h_2) entry).h, "error");
+            for (Object entry : queued) engine.callback.invoke((String) ((Pair) entry).getFirst(), "error");
             try {
                 engine.tts.shutdown();
             } catch (Exception e) {

@@ -45,6 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -343,7 +344,7 @@ public final class AppSupport {
                 int selected = Math.min(pager.g(), tabs.size() - 1);
                 G.I1_2.a(selected, null, ThemeColors.colorPrimary, ThemeColors.colorBackground, 16,
                         R.f_2.b(1060317355, new ComposeContent(guide, 2, pager), $composer), $composer, 196608, 18);
-                List sections = (List) ((S1.h_2) tabs.get(selected)).i;
+                List sections = (List) ((Pair) tabs.get(selected)).getSecond();
                 SettingsSection.startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), androidx.compose.foundation.layout.a_2.j(companion, 16, 0));
                 for (Object item : sections) {
                     GuideSection section = (GuideSection) item;

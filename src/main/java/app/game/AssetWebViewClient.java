@@ -20,6 +20,7 @@ import app.sync2.MimeTypes;
 import de.priletix.velvorix.GameActivity;
 import de.priletix.velvorix.MainActivity;
 import game.GameCallbacks;
+import kotlin.Pair;
 import kotlin.text.Charsets;
 
 import java.io.ByteArrayInputStream;
@@ -43,7 +44,7 @@ public final class AssetWebViewClient extends WebViewClient {
      * Sent with every response from this class, including errors: any origin may read the bodies,
      * and "no-store" keeps the WebView from caching files that change when a game is re-synced.
      */
-    public static final Map defaultHeaders = T1.y_2.p0(new S1.h_2("Access-Control-Allow-Origin", "*"), new S1.h_2("Cache-Control", "no-store"));
+    public static final Map defaultHeaders = T1.y_2.p0(new Pair("Access-Control-Allow-Origin", "*"), new Pair("Cache-Control", "no-store"));
     public final GameSyncer library;
     public final GameCallbacks callbacks;
 

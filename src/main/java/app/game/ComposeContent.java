@@ -12,6 +12,7 @@ import de.priletix.velvorix.MainActivity;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -128,7 +129,7 @@ public final class ComposeContent implements Function2 {
                             throw null;
                         }
                         // Each tab item must carry a String label in h, or the cast fails.
-                        String label = (String) ((S1.h_2) item).h;
+                        String label = (String) ((Pair) item).getFirst();
                         J.k0_2 pager = (J.k0_2) this.extra;
                         boolean selected = pager.g() == index;
                         composer3.Z(-618410082);

@@ -18,6 +18,7 @@ import k.O_2;
 
 import l.L_2;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -119,9 +120,9 @@ public final class MappingFunction implements Function1 {
         return "tr-" + s.game.id;
       }
       default -> {
-        // Any kind above 16, or a negative kind, lands here and expects an S1.h_2.
-        S1.h_2 it = (S1.h_2) obj;
-        return it.h;
+        // Any kind above 16, or a negative kind, lands here and expects a Pair.
+        Pair it = (Pair) obj;
+        return it.getFirst();
       }
     }
   }

@@ -9,13 +9,13 @@ suspend fun loadRepo(activity: MainActivity) {
     // Each emitted state is checked for the game a link asked for: once it is installed, it starts.
     activity.repo.uiStateFlow.collect { value ->
         val pending = activity.pendingGame ?: return@collect
-        val id = pending.h as String
+        val id = pending.first as String
         val game = (value as UiState).findGame(id) ?: return@collect
         if (game.status.installed) {
             activity.pendingGame = null
             activity.startActivity(
                 Intent(activity, GameActivity::class.java)
-                    .putExtra(GameActivity.EXTRA_URL, "https://appassets.androidplatform.net/velvorix/" + pending.i)
+                    .putExtra(GameActivity.EXTRA_URL, "https://appassets.androidplatform.net/velvorix/" + pending.second)
                     .putExtra(GameActivity.EXTRA_GAME, id)
             )
         }

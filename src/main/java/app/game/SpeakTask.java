@@ -8,6 +8,7 @@ import android.speech.tts.Voice;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +65,7 @@ public final class SpeakTask implements Runnable {
                     speakTask.run();
                     return;
                 } else if (ttsEngine.tts != null) {
-                    ttsEngine.pendingRequests.add(new S1.h_2(utteranceId, speakTask));
+                    ttsEngine.pendingRequests.add(new Pair(utteranceId, speakTask));
                     return;
                 } else {
                     ttsEngine.callback.invoke(utteranceId, "error");

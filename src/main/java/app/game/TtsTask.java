@@ -5,6 +5,8 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
+
 public final class TtsTask implements Runnable {
   public final TtsEngine speaker;
 
@@ -28,8 +30,8 @@ public final class TtsTask implements Runnable {
         ArrayList queuedIds = engine.pendingRequests;
         int count = T1.o_2.u0(queuedIds);
         ArrayList arrayList = new ArrayList(count);
-        for (S1.h_2 entry : (ArrayList<S1.h_2>) queuedIds) {
-          arrayList.add((String) entry.h);
+        for (Pair entry : (ArrayList<Pair>) queuedIds) {
+          arrayList.add((String) entry.getFirst());
         }
         engine.pendingRequests.clear();
         for (Object obj : arrayList) {

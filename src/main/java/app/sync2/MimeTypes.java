@@ -2,6 +2,8 @@ package app.sync2;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 // File extension to MIME type.
 public abstract class MimeTypes {
 
@@ -10,37 +12,37 @@ public abstract class MimeTypes {
      * into "png". bin and pck fall back to application/octet-stream, and map files are typed as
      * JSON.
      */
-    public static final Map MIME_TYPES = T1.y_2.p0(new S1.h_2[] {
-        new S1.h_2("js", "text/javascript"),
-        new S1.h_2("mjs", "text/javascript"),
-        new S1.h_2("html", "text/html"),
-        new S1.h_2("htm", "text/html"),
-        new S1.h_2("css", "text/css"),
-        new S1.h_2("json", "application/json"),
-        new S1.h_2("wasm", "application/wasm"),
-        new S1.h_2("png", "image/png"),
-        new S1.h_2("jpg", "image/jpeg"),
-        new S1.h_2("jpeg", "image/jpeg"),
-        new S1.h_2("webp", "image/webp"),
-        new S1.h_2("svg", "image/svg+xml"),
-        new S1.h_2("gif", "image/gif"),
-        new S1.h_2("ico", "image/x-icon"),
-        new S1.h_2("mp3", "audio/mpeg"),
-        new S1.h_2("ogg", "audio/ogg"),
-        new S1.h_2("wav", "audio/wav"),
-        new S1.h_2("m4a", "audio/mp4"),
-        new S1.h_2("mp4", "video/mp4"),
-        new S1.h_2("webm", "video/webm"),
-        new S1.h_2("glb", "model/gltf-binary"),
-        new S1.h_2("gltf", "model/gltf+json"),
-        new S1.h_2("bin", "application/octet-stream"),
-        new S1.h_2("pck", "application/octet-stream"),
-        new S1.h_2("woff", "font/woff"),
-        new S1.h_2("woff2", "font/woff2"),
-        new S1.h_2("ttf", "font/ttf"),
-        new S1.h_2("txt", "text/plain"),
-        new S1.h_2("xml", "application/xml"),
-        new S1.h_2("map", "application/json")
+    public static final Map MIME_TYPES = T1.y_2.p0(new Pair[] {
+        new Pair("js", "text/javascript"),
+        new Pair("mjs", "text/javascript"),
+        new Pair("html", "text/html"),
+        new Pair("htm", "text/html"),
+        new Pair("css", "text/css"),
+        new Pair("json", "application/json"),
+        new Pair("wasm", "application/wasm"),
+        new Pair("png", "image/png"),
+        new Pair("jpg", "image/jpeg"),
+        new Pair("jpeg", "image/jpeg"),
+        new Pair("webp", "image/webp"),
+        new Pair("svg", "image/svg+xml"),
+        new Pair("gif", "image/gif"),
+        new Pair("ico", "image/x-icon"),
+        new Pair("mp3", "audio/mpeg"),
+        new Pair("ogg", "audio/ogg"),
+        new Pair("wav", "audio/wav"),
+        new Pair("m4a", "audio/mp4"),
+        new Pair("mp4", "video/mp4"),
+        new Pair("webm", "video/webm"),
+        new Pair("glb", "model/gltf-binary"),
+        new Pair("gltf", "model/gltf+json"),
+        new Pair("bin", "application/octet-stream"),
+        new Pair("pck", "application/octet-stream"),
+        new Pair("woff", "font/woff"),
+        new Pair("woff2", "font/woff2"),
+        new Pair("ttf", "font/ttf"),
+        new Pair("txt", "text/plain"),
+        new Pair("xml", "application/xml"),
+        new Pair("map", "application/json")
     });
 
 }

@@ -14,11 +14,7 @@ public final class y_2 {
     }
 
     /** mapOf(vararg pairs) */
-    public static Map p0(S1.h_2... pairs) {
-        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
-        for (int n = 0; n < pairs.length; n++) {
-            real[n] = pairs[n].a();
-        }
-        return MapsKt.mapOf(real);
+    public static Map p0(kotlin.Pair... pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

@@ -25,6 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -437,7 +438,7 @@ public abstract class HomeScreenKt {
             U1.b_2 chips = new U1.b_2(10);
             List games = s.games;
             String allLabel = C.m_2.e("Alle ", games.size());
-            chips.add(new S1.h_2("all", allLabel));
+            chips.add(new Pair("all", allLabel));
             int installedCount;
             if (games.isEmpty()) {
                 installedCount = 0;
@@ -455,11 +456,11 @@ public abstract class HomeScreenKt {
                 }
             }
             String installedLabel = C.m_2.e("Installiert ", installedCount);
-            chips.add(new S1.h_2("installed", installedLabel));
+            chips.add(new Pair("installed", installedLabel));
             int updateCount = s.updates().size();
             if (updateCount > 0) {
                 String updatesLabel = C.m_2.e("Updates ", updateCount);
-                chips.add(new S1.h_2("updates", updatesLabel));
+                chips.add(new Pair("updates", updatesLabel));
             }
             int newCount;
             if (games.isEmpty()) {
@@ -476,7 +477,7 @@ public abstract class HomeScreenKt {
             }
             if (newCount > 0) {
                 String newLabel = C.m_2.e("Neu ", newCount);
-                chips.add(new S1.h_2("new", newLabel));
+                chips.add(new Pair("new", newLabel));
             }
             // One chip per category that has at least one game
             for (Category category : (List<Category>) app.game.Categories.CATEGORIES) {
@@ -500,7 +501,7 @@ public abstract class HomeScreenKt {
                     // For a category with 3 games, the label is the icon, a space, the short
                     // label, a space and "3".
                     String label = category.icon + " " + category.shortLabel + " " + categoryCount;
-                    chips.add(new S1.h_2(key, label));
+                    chips.add(new Pair(key, label));
                 }
             }
             U1.b_2 chipList = I1.f_2.n(chips);

@@ -11,6 +11,7 @@ import app.widgets.SettingsSection;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -61,9 +62,9 @@ public final class ItemContent implements Function3, Function4 {
         if ((dirty & 0x93) == 146 && composer.F()) {
             composer.U();
         } else {
-            S1.h_2 chip = (S1.h_2) this.items.get(index);
-            String key = (String) chip.h;
-            String label = (String) chip.i;
+            Pair chip = (Pair) this.items.get(index);
+            String key = (String) chip.getFirst();
+            String label = (String) chip.getSecond();
             Navigator nav = this.nav;
             boolean selected = Intrinsics.areEqual(nav.selectedFilter(), key);
             composer.Z(-1187240384);

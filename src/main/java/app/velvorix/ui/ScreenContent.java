@@ -17,6 +17,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -136,7 +137,7 @@ public final class ScreenContent implements Function4 {
                 }
                 // Kurz is added only when manual, controls or tips gave at least one chapter.
                 if (!chapters.isEmpty()) {
-                    groups.add(new S1.h_2("Kurz", chapters));
+                    groups.add(new Pair("Kurz", chapters));
                 }
                 // Malformed JSON is treated like a missing file, so only the Kurz group remains.
                 JSONObject guide;
@@ -151,10 +152,10 @@ public final class ScreenContent implements Function4 {
                 }
                 // Kapitel aus der Anleitungsdatei
                 if (guide != null) {
-                    for (S1.h_2 chapter : (List<S1.h_2>) T1.n_2.p0(new S1.h_2[] {new S1.h_2("handbuch", "Handbuch"),
-                            new S1.h_2("ratgeber", "Ratgeber"), new S1.h_2("loesung", "Lösungsbuch")})) {
-                        String key = (String) chapter.h;
-                        String title = (String) chapter.i;
+                    for (Pair chapter : (List<Pair>) T1.n_2.p0(new Pair[] {new Pair("handbuch", "Handbuch"),
+                            new Pair("ratgeber", "Ratgeber"), new Pair("loesung", "Lösungsbuch")})) {
+                        String key = (String) chapter.getFirst();
+                        String title = (String) chapter.getSecond();
                         JSONArray sectionArray = guide.optJSONArray(key);
                         Collection items;
                         if (sectionArray == null) {
@@ -185,7 +186,7 @@ public final class ScreenContent implements Function4 {
                             }
                         }
                         if (!items.isEmpty()) {
-                            groups.add(new S1.h_2(title, items));
+                            groups.add(new Pair(title, items));
                         }
                     }
                     JSONArray jSONArray = guide.optJSONArray("faq");
@@ -209,7 +210,7 @@ public final class ScreenContent implements Function4 {
                                 questions.add(section);
                             }
                         }
-                        groups.add(new S1.h_2("FAQ", questions));
+                        groups.add(new Pair("FAQ", questions));
                     }
                 }
                 AppSupport.GameGuideSection(found2, new Guide(groups), scope, composer, 0);

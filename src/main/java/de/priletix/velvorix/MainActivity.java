@@ -18,8 +18,6 @@ import app.velvorix.ui.DetailRoute;
 import app.velvorix.ui.HomeActions;
 import app.velvorix.ui.Tab;
 
-import S1.h_2;
-
 import T.q_2;
 
 import android.content.ActivityNotFoundException;
@@ -62,13 +60,15 @@ import p2.y_2;
 
 import v0.g0_2;
 
+import kotlin.Pair;
+
 public final class MainActivity extends l_2 implements HomeActions {
     public static final String TAB_EXTRA = "tab";
 
     public GameRepository repo;
 
     /** Per Link angefordertes Spiel, das erst heruntergeladen wird (Spiel-ID und Pfad). */
-    public h_2 pendingGame;
+    public Pair pendingGame;
 
     /** Zeitpunkt (elapsedRealtime) des letzten Abgleichs; {@link #onResume} gleicht
      *  erst nach zehn Minuten erneut ab. */
@@ -78,9 +78,9 @@ public final class MainActivity extends l_2 implements HomeActions {
 
     @Override
     public final void removeGame(String id) {
-        h_2 pendingGame = this.pendingGame;
+        Pair pendingGame = this.pendingGame;
         // A pending link launch for this game is dropped, so it cannot start after removal.
-        if (Objects.equals(pendingGame != null ? (String) pendingGame.h : null, id)) {
+        if (Objects.equals(pendingGame != null ? (String) pendingGame.getFirst() : null, id)) {
             this.pendingGame = null;
         }
         GameRepository repo = this.repo;
@@ -155,7 +155,7 @@ public final class MainActivity extends l_2 implements HomeActions {
                         .putExtra(GameActivity.EXTRA_URL, "https://appassets.androidplatform.net/velvorix/" + rel)
                         .putExtra(GameActivity.EXTRA_GAME, g.id));
             } else {
-                pendingGame = new h_2(g.id, rel);
+                pendingGame = new Pair(g.id, rel);
                 downloadGame(g.id);
             }
         } else if (p.V(gameHtml, ".html", false)) {
