@@ -48,6 +48,7 @@ import org.json.JSONObject;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** The catalog parser and the app-update check (and the composables of the game screens). */
 public final class AppSupport {
@@ -226,7 +227,7 @@ public final class AppSupport {
             r.P_2.a(null, new r.i_2(8), new r.i_2(8), R.f_2.b(-1404797415, new GameListContent(g, 0), $composer), $composer,
                     3504, 1);
             $composer.Z(-1404795133);
-            if (!o2.i_2.h0(game.description)) {
+            if (!StringsKt.isBlank(game.description)) {
                 r.e_2.a($composer, androidx.compose.foundation.layout.c_2.c(companion, 12));
                 W1_2.b(game.description, null, ThemeColors.colorText, I1.f_2.Q(14.5), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, $composer, 3072, 0, 131058);
@@ -350,7 +351,7 @@ public final class AppSupport {
                     GuideSection section = (GuideSection) item;
                     $composer.Z(1060321100);
                     r.e_2.a($composer, androidx.compose.foundation.layout.c_2.c(companion, 18));
-                    if (!o2.i_2.h0(section.title)) {
+                    if (!StringsKt.isBlank(section.title)) {
                         W1_2.b(section.title, null, 0L, I1.f_2.R(17), null, I0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, $composer, 199680, 0, 131028);
                         r.e_2.a($composer, androidx.compose.foundation.layout.c_2.c(companion, 6));

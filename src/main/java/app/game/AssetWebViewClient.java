@@ -21,7 +21,9 @@ import de.priletix.velvorix.GameActivity;
 import de.priletix.velvorix.MainActivity;
 import game.GameCallbacks;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -44,7 +46,7 @@ public final class AssetWebViewClient extends WebViewClient {
      * Sent with every response from this class, including errors: any origin may read the bodies,
      * and "no-store" keeps the WebView from caching files that change when a game is re-synced.
      */
-    public static final Map defaultHeaders = T1.y_2.p0(new Pair("Access-Control-Allow-Origin", "*"), new Pair("Cache-Control", "no-store"));
+    public static final Map defaultHeaders = MapsKt.mapOf(new Pair("Access-Control-Allow-Origin", "*"), new Pair("Cache-Control", "no-store"));
     public final GameSyncer library;
     public final GameCallbacks callbacks;
 
@@ -132,14 +134,14 @@ public final class AssetWebViewClient extends WebViewClient {
         if (path == null) {
             path = "";
         }
-        if (!o2.p.Z(path, "/velvorix/")) {
+        if (!StringsKt.startsWith(path, "/velvorix/", false)) {
             return errorResponse("Not Found", 404);
         }
         // 10 is the length of "/velvorix/", e.g. "/velvorix/snake/game.js" gives
         // "snake/game.js".
         String inner = path.substring(10);
         // An empty remainder, as for "/velvorix/", becomes "index.html".
-        if (inner.length() == 0 || o2.p.V(inner, "/", false)) {
+        if (inner.length() == 0 || StringsKt.endsWith(inner, "/", false)) {
             inner = inner.concat("index.html");
         }
         WebResourceResponse response = buildResponse(inner, heq);
@@ -164,8 +166,8 @@ public final class AssetWebViewClient extends WebViewClient {
             // first, so "Intro.HTML" is looked up as "html".
             String mime = "application/octet-stream";
             Map mimeTypes = MimeTypes.MIME_TYPES;
-            String filename = o2.i_2.o0(hash, '/', hash);
-            int dot = o2.i_2.i0(filename, '.');
+            String filename = StringsKt.substringAfterLast(hash, '/', hash);
+            int dot = StringsKt.lastIndexOf(filename, '.', StringsKt.getLastIndex(filename), false);
             if (dot >= 0) {
                 String ext = filename.substring(dot + 1);
                 String ext2 = ext.toLowerCase(Locale.ROOT);
@@ -323,7 +325,7 @@ public final class AssetWebViewClient extends WebViewClient {
             }
             // Only textual types get a charset. Binary types such as images and audio get null so
             // the WebView does not decode them.
-            String encoding = (o2.p.Z(mime, "text/") || mime.equals("application/json") || mime.equals("application/xml") || mime.equals("image/svg+xml") || mime.equals("model/gltf+json")) ? "utf-8" : null;
+            String encoding = (StringsKt.startsWith(mime, "text/", false) || mime.equals("application/json") || mime.equals("application/xml") || mime.equals("image/svg+xml") || mime.equals("model/gltf+json")) ? "utf-8" : null;
             Map headers = defaultHeaders;
             return new WebResourceResponse(mime, encoding, 200, "OK", headers, stream);
         } catch (Throwable thrown) {
@@ -405,7 +407,7 @@ public final class AssetWebViewClient extends WebViewClient {
         Objects.requireNonNull(url);
         String assetUrl = UrlUtils.assetPath(url);
         if (assetUrl != null) {
-            String path = o2.i_2.p0(assetUrl, '?');
+            String path = StringsKt.substringBefore(assetUrl, '?', assetUrl);
             // Der Spielindex selbst führt zurück: die Spielseite wird geschlossen.
             if (path.length() == 0 || path.equals("index.html")) {
                 ((GameActivity) callbacks).finish();
@@ -420,10 +422,10 @@ public final class AssetWebViewClient extends WebViewClient {
                 return true;
             }
 
-            String spielname = o2.i_2.p0(path, '/');
+            String spielname = StringsKt.substringBefore(path, '/', path);
             EntryMap index = library.index;
             Game spiel = index != null ? (Game) ((LinkedHashMap) index.folders).get(spielname) : null;
-            if (spiel != null && o2.i_2.a0(path, '/') && !library.getGameStatus(spiel).installed) {
+            if (spiel != null && StringsKt.contains(path, '/', false) && !library.getGameStatus(spiel).installed) {
                 // Bekanntes Spiel, das lokal nicht bereit ist: Seite über die
                 // Hauptaktivität öffnen und diese Aktivität schließen.
                 GameActivity activity = (GameActivity) callbacks;

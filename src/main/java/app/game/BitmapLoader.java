@@ -14,6 +14,7 @@ import java.io.FileNotFoundException;
 import java.util.Stack;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class BitmapLoader {
 
@@ -47,7 +48,7 @@ public abstract class BitmapLoader {
         // Any decoding error is swallowed and reported as null. Failures are never cached, so the
         // next call for the same path tries again.
         try {
-            if (!o2.p.V(_Path, ".svg", true)) {
+            if (!StringsKt.endsWith(_Path, ".svg", true)) {
                 BitmapFactory.Options opt = new BitmapFactory.Options();
                 // This first pass reads only the image dimensions and allocates no pixels.
                 opt.inJustDecodeBounds = true;

@@ -9,14 +9,17 @@ import java.util.Set;
 
 import app.sync2.GameSyncer;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class Categories {
     /**
      * Every id is lowercase ASCII letters, as CATEGORY_PATTERN's value part requires. An id with
      * any other character could never be matched.
      */
-    public static final List CATEGORIES = T1.n_2.p0(new Category[]{new Category("abenteuer", "Abenteuer & Rollenspiel", "Abenteuer", "🧭"), new Category("action", "Action & Geschick", "Action", "⚡"), new Category("denken", "Denken & Puzzle", "Puzzle", "🧩"), new Category("quiz", "Quiz & Shows", "Quiz", "❓"), new Category("sim", "Simulation & Kreativ", "Simulation", "🏗\ufe0f"), new Category("tisch", "Tisch, Karten & Glück", "Tisch", "🎲"), new Category("musik", "Musik & Rhythmus", "Musik", "🎵"), new Category("mehr", "Weitere Spiele", "Weitere", "✨")});
+    public static final List CATEGORIES = CollectionsKt.listOf(new Category[]{new Category("abenteuer", "Abenteuer & Rollenspiel", "Abenteuer", "🧭"), new Category("action", "Action & Geschick", "Action", "⚡"), new Category("denken", "Denken & Puzzle", "Puzzle", "🧩"), new Category("quiz", "Quiz & Shows", "Quiz", "❓"), new Category("sim", "Simulation & Kreativ", "Simulation", "🏗\ufe0f"), new Category("tisch", "Tisch, Karten & Glück", "Tisch", "🎲"), new Category("musik", "Musik & Rhythmus", "Musik", "🎵"), new Category("mehr", "Weitere Spiele", "Weitere", "✨")});
     public static final o2.h_2 CATEGORY_PATTERN = new o2.h_2("['\"]([^'\"]+)['\"]\\s*:\\s*['\"]([a-z]+)['\"]");
 
     // Reads key-to-category pairs from the library's categories.js, keeping only known category ids.
@@ -31,15 +34,15 @@ public abstract class Categories {
         // A missing or unreadable categories.js is not an error; reading failures are swallowed
         // here.
         if (str == null) {
-            return T1.v_2.h;
+            return MapsKt.emptyMap();
         }
-        String source = o2.i_2.n0(str, "of:", "");
+        String source = StringsKt.substringAfter(str, "of:", "");
         Iterable iterable = CATEGORIES;
-        ArrayList arrayList = new ArrayList(T1.o_2.u0(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Category category : (Iterable<Category>) iterable) {
             arrayList.add(category.id);
         }
-        Set ids = T1.m_2.P0(arrayList);
+        Set ids = CollectionsKt.toSet(arrayList);
         d2.h_2 matches = o2.h_2.b(CATEGORY_PATTERN, source);
         n2.c_2 knownMatches = new n2.c_2(matches, true, new UiAction(ids, 0));
         LinkedHashMap linkedHashMap = new LinkedHashMap();

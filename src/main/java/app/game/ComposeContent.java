@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +126,7 @@ public final class ComposeContent implements Function2 {
                         int nextIndex = index + 1;
                         // The index goes negative only after int overflow, and that aborts.
                         if (index < 0) {
-                            T1.n_2.t0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each tab item must carry a String label in h, or the cast fails.

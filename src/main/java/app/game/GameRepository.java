@@ -22,6 +22,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import s2.M_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+
 /** Lädt, aktualisiert und verbindet Guide und lokale Dateien in einem Zustand. */
 public final class GameRepository {
   /** Set by the download worker for the running download; removeGame sets it to cancel. */
@@ -46,11 +50,11 @@ public final class GameRepository {
   public volatile boolean refreshing;
   public volatile boolean online = true;
   public volatile VersionInfo appUpdate;
-  public Map statusById = T1.v_2.h;
+  public Map statusById = MapsKt.emptyMap();
 
   public final M_2 uiState =
       s2.z_2.b(
-          new UiState(T1.u_2.h, false, true, false, null, 0, 0, T1.u_2.h, T1.w_2.h, true, false, 0, null));
+          new UiState(CollectionsKt.emptyList(), false, true, false, null, 0, 0, CollectionsKt.emptyList(), SetsKt.emptySet(), true, false, 0, null));
   public final M_2 uiStateFlow = uiState;
 
   public final s2.y_2 messages = s2.z_2.a(0, 8, 0, 5);
@@ -127,7 +131,7 @@ public final class GameRepository {
     Iterable<Game> items = index != null ? (Iterable<Game>) index.games : null;
     if (items == null) items = new ArrayList<Game>();
 
-    ArrayList<GameUi> ui = new ArrayList<>(T1.o_2.u0(items));
+    ArrayList<GameUi> ui = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
     for (Game g : items) {
       // Thumbnail order: the installed "thumbs/<id>.webp" (for id "abc", "thumbs/abc.webp"), then
       // the game's own imageUrl if installed, else "".
@@ -145,7 +149,7 @@ public final class GameRepository {
     }
     Set running;
     synchronized (runningIds) {
-      running = T1.m_2.P0(runningIds);
+      running = CollectionsKt.toSet(runningIds);
     }
     VersionInfo update = appUpdate;
     // Eine vom Nutzer verworfene Version nicht mehr anbieten.
@@ -166,7 +170,7 @@ public final class GameRepository {
             activeId,
             done,
             total,
-            T1.m_2.N0(pendingIds),
+            CollectionsKt.toList(pendingIds),
             running,
             library.isAutoUpdate(),
             prefs.getBoolean("wifi_only", false),

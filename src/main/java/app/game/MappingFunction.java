@@ -21,6 +21,7 @@ import l.L_2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /** Kleine Abbildungsfunktionen, ausgewählt über {@code kind}. */
 public final class MappingFunction implements Function1 {
@@ -41,19 +42,19 @@ public final class MappingFunction implements Function1 {
       // RefreshTask uses kind 0 to list new games.
       case 0 -> {
         Game g = (Game) obj;
-        return o2.i_2.s0(o2.i_2.q0(g.title, " – ")).toString();
+        return StringsKt.trim(StringsKt.substringBefore(g.title, " – ", g.title)).toString();
       }
       case 1 -> {
         Game it = (Game) obj;
-        return o2.i_2.s0(o2.i_2.q0(it.title, " – ")).toString();
+        return StringsKt.trim(StringsKt.substringBefore(it.title, " – ", it.title)).toString();
       }
       case 2 -> {
         Game g = (Game) obj;
-        return o2.i_2.s0(o2.i_2.q0(g.title, " – ")).toString();
+        return StringsKt.trim(StringsKt.substringBefore(g.title, " – ", g.title)).toString();
       }
       case 3 -> {
         Game it = (Game) obj;
-        return o2.i_2.s0(o2.i_2.q0(it.title, " – ")).toString();
+        return StringsKt.trim(StringsKt.substringBefore(it.title, " – ", it.title)).toString();
       }
       case 4 -> {
         File f = (File) obj;
@@ -61,7 +62,7 @@ public final class MappingFunction implements Function1 {
         // locales such as Turkish do not change the match.
         return f.isFile()
             && GameSyncer.WEB_EXTENSIONS.contains(
-                o2.i_2.o0(f.getName(), '.', "").toLowerCase(Locale.ROOT));
+                StringsKt.substringAfterLast(f.getName(), '.', "").toLowerCase(Locale.ROOT));
       }
       case 5 -> {
         Set e = GameSyncer.WEB_EXTENSIONS;
@@ -78,7 +79,7 @@ public final class MappingFunction implements Function1 {
           // Checked-Exception unverändert weiterreichen.
           throw rethrow(ex);
         }
-        return o2.p.Y(enc, "+", "%20");
+        return StringsKt.replace(enc, "+", "%20", false);
       }
       case 7 -> {
         k.F_2 from = k.A_2.a(null, 3);

@@ -14,6 +14,9 @@ import app.sync2.RefreshResult;
 import de.priletix.velvorix.MainActivity;
 import de.priletix.velvorix.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Ein Sync-Lauf: Bibliothek abgleichen, Meldungen ausgeben und anschließend nach einer neuen
  * App-Version suchen.
@@ -41,16 +44,17 @@ public final class RefreshTask implements Runnable {
       if (!r.newGames.isEmpty()) {
         String text =
             r.newGames.size() == 1
-                ? "Neues Spiel: " + o2.i_2.s0(o2.i_2.q0(((Game) r.newGames.get(0)).title, " – ")).toString()
+                ? "Neues Spiel: " + StringsKt.trim(StringsKt.substringBefore(((Game) r.newGames.get(0)).title, " – ", ((Game) r.newGames.get(0)).title)).toString()
                 : r.newGames.size()
                     + " neue Spiele: "
-                    + T1.m_2.E0(
-                        T1.m_2.K0(r.newGames, 3),
+                    + CollectionsKt.joinToString(
+                        CollectionsKt.take(r.newGames, 3),
                         ", ",
-                        null,
-                        null,
-                        new MappingFunction(0),
-                        30);
+                        "",
+                        "",
+                        -1,
+                        "...",
+                        new MappingFunction(0));
         post(text, "new", 2);
       }
       if (!r.online && userInitiated)
@@ -72,8 +76,8 @@ public final class RefreshTask implements Runnable {
     }
     // The app version check runs after state is published. A background run also needs
     // AppSupport.shouldCheckUpdate to allow it.
-    if (!o2.i_2.h0("https://updates.example/downloads/velvorix-latest.json")
-        && !o2.i_2.h0("https://updates.example/downloads/velvorix-Developer.apk")
+    if (!StringsKt.isBlank("https://updates.example/downloads/velvorix-latest.json")
+        && !StringsKt.isBlank("https://updates.example/downloads/velvorix-Developer.apk")
         && (userInitiated || AppSupport.shouldCheckUpdate(repo.context))) {
       VersionInfo v = AppSupport.fetchLatestVersion(repo.context);
       if (v != null && AppSupport.isUpdateAvailable(repo.context, v)) {

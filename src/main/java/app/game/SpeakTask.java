@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs in one of two modes: kind 0 prepares the engine, then runs or queues a kind 1 copy of
@@ -98,7 +99,7 @@ public final class SpeakTask implements Runnable {
                         // Turkish dotted and dotless i.
                         String lowerCase = lang.toLowerCase(locale);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                        isGerman = o2.p.Z(lowerCase, "de");
+                        isGerman = StringsKt.startsWith(lowerCase, "de", false);
                     }
                     float pitch = this.pitch;
                     Voice voice = null;

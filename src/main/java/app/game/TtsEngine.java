@@ -16,6 +16,8 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +49,7 @@ public final class TtsEngine {
             Pattern pattern = Pattern.compile("x-deg|smtm\\d|\\bmale\\b", 66);
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Set<Voice> voices = textToSpeech.getVoices();
-            Iterable candidates = (Iterable) (voices == null ? T1.w_2.h : voices);
+            Iterable candidates = (Iterable) (voices == null ? SetsKt.emptySet() : voices);
             ArrayList matches = new ArrayList();
             for (Object item : candidates) {
                 Voice candidate = (Voice) item;
@@ -98,14 +100,14 @@ public final class TtsEngine {
             try {
                 Voice bestVoice = findBestVoice(textToSpeech);
                 Set<Voice> voices = textToSpeech.getVoices();
-                ArrayList voiceList = (ArrayList) T1.m_2.O0((Collection) (voices == null ? T1.w_2.h : voices));
+                ArrayList voiceList = (ArrayList) CollectionsKt.toMutableList((Collection) (voices == null ? SetsKt.emptySet() : voices));
                 // Removing and re-inserting moves the best German voice to index 0 without
                 // duplicating it.
                 if (bestVoice != null) {
                     voiceList.remove(bestVoice);
                     voiceList.add(0, bestVoice);
                 }
-                Voice firstVoice = (Voice) T1.m_2.A0(voiceList);
+                Voice firstVoice = (Voice) CollectionsKt.firstOrNull(voiceList);
                 String defaultName = firstVoice == null ? null : firstVoice.getName();
                 Iterator iterator = voiceList.iterator();
                 while (iterator.hasNext()) {

@@ -6,6 +6,7 @@ import android.speech.tts.TextToSpeech;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class TtsTask implements Runnable {
   public final TtsEngine speaker;
@@ -28,7 +29,7 @@ public final class TtsTask implements Runnable {
         TtsEngine engine = speaker;
         // Ids are copied before the clear so the callbacks run on a fixed list.
         ArrayList queuedIds = engine.pendingRequests;
-        int count = T1.o_2.u0(queuedIds);
+        int count = CollectionsKt.collectionSizeOrDefault(queuedIds, 10);
         ArrayList arrayList = new ArrayList(count);
         for (Pair entry : (ArrayList<Pair>) queuedIds) {
           arrayList.add((String) entry.getFirst());

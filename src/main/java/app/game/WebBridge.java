@@ -16,6 +16,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Funktionen, die JavaScript in der Spielansicht aufrufen darf. Jede Funktion muss Android
@@ -68,9 +69,9 @@ public final class WebBridge {
     if (now - this.lastNotifyTime < 5000) return;
     this.lastNotifyTime = now;
     // Null arguments from JavaScript become empty strings.
-    String title2 = o2.i_2.r0(title != null ? title : "", 80);
-    String body2 = o2.i_2.r0(body != null ? body : "", 240);
-    String tag2 = o2.i_2.r0(tag != null ? tag : "", 40);
+    String title2 = StringsKt.take(title != null ? title : "", 80);
+    String body2 = StringsKt.take(body != null ? body : "", 240);
+    String tag2 = StringsKt.take(tag != null ? tag : "", 40);
     // The host must be a GameActivity; any other BridgeHost throws ClassCastException.
     GameActivity app = (GameActivity) this.host;
     if (!app.notificationsAllowed()) return;
@@ -158,16 +159,16 @@ public final class WebBridge {
       }
     }
     String safeId2 = sb.toString();
-    String str = o2.i_2.r0(safeId2, 40);
+    String str = StringsKt.take(safeId2, 40);
     TtsEngine engine = (TtsEngine) this.callback.invoke();
-    String text2 = o2.i_2.r0(text != null ? text : "", 3500);
-    String lang2 = o2.i_2.r0(lang != null ? lang : "", 20);
-    String voice2 = o2.i_2.r0(voice != null ? voice : "", 120);
-    if (str.length() != 0 && !o2.i_2.h0(text2)) {
+    String text2 = StringsKt.take(text != null ? text : "", 3500);
+    String lang2 = StringsKt.take(lang != null ? lang : "", 20);
+    String voice2 = StringsKt.take(voice != null ? voice : "", 120);
+    if (str.length() != 0 && !StringsKt.isBlank(text2)) {
       // Speech and stop are both posted to the engine's handler, so they run in call order on one
       // thread.
       engine.handler.post(
-          new SpeakTask(engine, str, lang2, voice2, pitch, rate, volume, o2.i_2.r0(text2, 3500), 0));
+          new SpeakTask(engine, str, lang2, voice2, pitch, rate, volume, StringsKt.take(text2, 3500), 0));
     }
   }
 

@@ -32,7 +32,10 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.Future;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * taskId picks the branch and fixes the types target and payload must have; a mismatched pairing
@@ -173,22 +176,22 @@ public final class BackgroundTask implements Runnable {
                 // Leaves early, without deleting anything, while other installed games still need this one
                 removal:
                 if (targetGame == null) {
-                    removeBlock = T1.u_2.h;
+                    removeBlock = CollectionsKt.emptyList();
                 } else {
                     DownloadManifest manifest = gsyncer.catalog;
                     Set<String> protected_files;
                     // With no catalog nothing is protected, so every tracked file under the folder
                     // counts as an orphan.
                     if (manifest == null) {
-                        protected_files = T1.w_2.h;
+                        protected_files = SetsKt.emptySet();
                     } else {
                         // Paths of outdated catalog files are protected from every deletion below.
                         List<FileEntry> plan = gsyncer.findOutdatedFiles(manifest);
-                        ArrayList<String> pathList = new ArrayList<>(T1.o_2.u0(plan));
+                        ArrayList<String> pathList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(plan, 10));
                         for (FileEntry fe : plan) {
                             pathList.add(fe.path);
                         }
-                        protected_files = T1.m_2.P0(pathList);
+                        protected_files = CollectionsKt.toSet(pathList);
                     }
                     ArrayList<String> orphanPaths;
                     // State is read and changed under gsyncer.lock; the target's own files are
@@ -203,7 +206,7 @@ public final class BackgroundTask implements Runnable {
                             }
                         }
                         Set<String> blocked = filtered.keySet();
-                        ArrayList<String> blockers = new ArrayList<>(T1.o_2.u0(blocked));
+                        ArrayList<String> blockers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blocked, 10));
                         for (String blocker_key : blocked) {
                             String name = blocker_key;
                             if (gsyncer.index != null) {
@@ -242,17 +245,17 @@ public final class BackgroundTask implements Runnable {
                             for (String f_id : gsyncer.state.installed) {
                                 List<String> deps = gsyncer.state.deps.get(f_id);
                                 if (deps == null) {
-                                    deps = T1.u_2.h;
+                                    deps = CollectionsKt.emptyList();
                                 }
-                                T1.s_2.w0(installedDeps, deps);
+                                CollectionsKt.addAll(installedDeps, deps);
                             }
-                            Set<String> remainingDeps = T1.m_2.P0(installedDeps);
+                            Set<String> remainingDeps = CollectionsKt.toSet(installedDeps);
                             ArrayList<String> staleVendor = new ArrayList<>();
                             for (String vendor_id : gsyncer.state.installed) {
                                 String v = vendor_id;
                                 // An installed folder starting with vendor/ is dropped once no
                                 // remaining installed folder lists it.
-                                if (o2.p.Z(v, "vendor/") && !remainingDeps.contains(v)) {
+                                if (StringsKt.startsWith(v, "vendor/", false) && !remainingDeps.contains(v)) {
                                     staleVendor.add(vendor_id);
                                 }
                             }
@@ -295,15 +298,15 @@ public final class BackgroundTask implements Runnable {
                     } catch (Exception e) {
                         // Kept in memory; the next save writes it.
                     }
-                    removeBlock = T1.u_2.h;
+                    removeBlock = CollectionsKt.emptyList();
                 }
                 if (!removeBlock.isEmpty()) {
                     // Blocker names are joined with ", ", e.g. "A, B".
-                    String blocked_by = T1.m_2.E0(removeBlock, ", ", null, null, null, 62);
-                    vm.postMessage(String.valueOf(o2.i_2.s0(o2.i_2.q0(game.title, " – ")).toString()) + " wird noch von " + blocked_by + " gebraucht und bleibt installiert.");
+                    String blocked_by = CollectionsKt.joinToString(removeBlock, ", ", "", "", -1, "...", null);
+                    vm.postMessage(String.valueOf(StringsKt.trim(StringsKt.substringBefore(game.title, " – ", game.title)).toString()) + " wird noch von " + blocked_by + " gebraucht und bleibt installiert.");
                 } else {
                     // Deletion above touches only paths tracked in state.files.
-                    vm.postMessage(String.valueOf(o2.i_2.s0(o2.i_2.q0(game.title, " – ")).toString()) + " wurde entfernt. Spielstände bleiben erhalten.");
+                    vm.postMessage(String.valueOf(StringsKt.trim(StringsKt.substringBefore(game.title, " – ", game.title)).toString()) + " wurde entfernt. Spielstände bleiben erhalten.");
                 }
                 // State is published in both outcomes, after the message.
                 vm.publishState();

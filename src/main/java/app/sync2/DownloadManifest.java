@@ -7,6 +7,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 public final class DownloadManifest {
 
     /**
@@ -30,7 +33,7 @@ public final class DownloadManifest {
         this.aliases = aliases;
 
         // Capacity is never below 16, whatever the two helpers return.
-        int mapCapacity = T1.y_2.o0(T1.o_2.u0(files));
+        int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(files, 10));
         if (mapCapacity < 16) {
             mapCapacity = 16;
         }

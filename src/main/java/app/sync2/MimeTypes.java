@@ -3,6 +3,7 @@ package app.sync2;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 // File extension to MIME type.
 public abstract class MimeTypes {
@@ -12,7 +13,7 @@ public abstract class MimeTypes {
      * into "png". bin and pck fall back to application/octet-stream, and map files are typed as
      * JSON.
      */
-    public static final Map MIME_TYPES = T1.y_2.p0(new Pair[] {
+    public static final Map MIME_TYPES = MapsKt.mapOf(new Pair[] {
         new Pair("js", "text/javascript"),
         new Pair("mjs", "text/javascript"),
         new Pair("html", "text/html"),

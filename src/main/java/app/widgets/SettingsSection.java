@@ -35,6 +35,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Small shared composables of the main screen (download strip, banner card, section header, chips,
@@ -45,7 +46,7 @@ public abstract class SettingsSection {
     /** Game title without the " – subtitle" part. */
     public static final String displayTitle(GameUi game) {
         Intrinsics.checkNotNullParameter(game, "g");
-        return o2.i_2.s0(o2.i_2.q0(game.game.title, " \u2013 ")).toString();
+        return StringsKt.trim(StringsKt.substringBefore(game.game.title, " \u2013 ", game.game.title)).toString();
     }
 
     /** Size in bytes as German text, e.g. 1,5 MB. */

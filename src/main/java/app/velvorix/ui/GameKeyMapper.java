@@ -8,6 +8,7 @@ import app.widgets.SettingsSection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 maps a folder name to a label. Any other mode ranks a game for sorting.
@@ -48,7 +49,7 @@ public final class GameKeyMapper implements Function1 {
                 }
                 // Reached when no game matches or the display name is null. The result then
                 // depends only on the name.
-                return o2.i_2.k0(name, "vendor/");
+                return StringsKt.removePrefix(name, "vendor/");
             default:
                 // Rang: läuft 0, installiert 1, sonst 2
                 GameUi game = (GameUi) obj;

@@ -10,6 +10,7 @@ import app.game.UiState;
 import app.widgets.SettingsSection;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +64,7 @@ public final class GameListContent implements Function3 {
                     Category category = (Category) found;
                     // unbekannte Kategorie: die erste der Liste
                     if (category == null) {
-                        category = (Category) T1.m_2.F0(categories);
+                        category = (Category) CollectionsKt.first(categories);
                     }
                     // The category chip is always drawn. The other chips depend on the game's
                     // flags.

@@ -11,6 +11,7 @@ import app.game.UiState;
 import app.velvorix.nav.Navigator;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +52,7 @@ public final class GuideListContent implements Function1 {
                     arrayList.add(obj2);
                 }
             }
-            List sortedList = T1.m_2.J0(arrayList, new GuideSortComparator(1));
+            List sortedList = CollectionsKt.sortedWith(arrayList, new GuideSortComparator(1));
             if (!sortedList.isEmpty()) {
                 s.h_2.U(LazyColumn, null, new R.a_2(-152980575, new ContinuePlayingLambda(sortedList, state, theme, 0), true), 3);
             } else {
@@ -101,7 +102,7 @@ public final class GuideListContent implements Function1 {
                 }
                 // Category blocks use the constructor's sortOrder. Games whose cat matches no
                 // category id appear in no block.
-                final List sorted = T1.m_2.J0(arrayList4, comparator);
+                final List sorted = CollectionsKt.sortedWith(arrayList4, comparator);
                 if (!sorted.isEmpty()) {
                     final String str = category.id;
                     // The category id is passed as this item's key, while every other item passes

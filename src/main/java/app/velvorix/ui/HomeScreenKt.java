@@ -26,9 +26,11 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class HomeScreenKt {
 
@@ -36,7 +38,7 @@ public abstract class HomeScreenKt {
      * Each entry holds an emoji, a title, a one-line subtitle and a page file name; the order of
      * this list is the order in which it is shown.
      */
-    public static final List<GuideEntry> features = T1.n_2.p0(new GuideEntry[]{new GuideEntry("\ud83c\udfc6", "Tages-Challenge",
+    public static final List<GuideEntry> features = CollectionsKt.listOf(new GuideEntry[]{new GuideEntry("\ud83c\udfc6", "Tages-Challenge",
             "Ein Spiel pro Tag, eine gemeinsame Rangliste", "heute.html"),
             new GuideEntry("\ud83d\udc64", "Konto & Anmeldung",
             "Mit Google anmelden \u2013 Spielst\u00e4nde auf allen Ger\u00e4ten", "konto.html"),
@@ -450,7 +452,7 @@ public abstract class HomeScreenKt {
                     // games, so this branch marks an int overflow and is never taken for a real
                     // catalogue.
                     if (((GameUi) iterator.next()).status.installed && ++installedCount < 0) {
-                        T1.n_2.s0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -470,7 +472,7 @@ public abstract class HomeScreenKt {
                 newCount = 0;
                 while (iterator.hasNext()) {
                     if (((GameUi) iterator.next()).status.isNew && ++newCount < 0) {
-                        T1.n_2.s0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -489,7 +491,7 @@ public abstract class HomeScreenKt {
                     categoryCount = 0;
                     while (iterator.hasNext()) {
                         if (Intrinsics.areEqual(((GameUi) iterator.next()).cat, category.id) && ++categoryCount < 0) {
-                            T1.n_2.s0();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -507,7 +509,7 @@ public abstract class HomeScreenKt {
             U1.b_2 chipList = I1.f_2.n(chips);
             // The query is lower-cased with Locale.ROOT so it compares on equal terms with the
             // lower-cased haystack.
-            String query = o2.i_2.s0((String) ((J.n0_2) nav.searchQuery).getValue()).toString().toLowerCase(Locale.ROOT);
+            String query = StringsKt.trim((String) ((J.n0_2) nav.searchQuery).getValue()).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
             ArrayList matches = new ArrayList<>();
             Iterator gameIterator = games.iterator();
@@ -522,8 +524,8 @@ public abstract class HomeScreenKt {
                 if (Intrinsics.areEqual(nav.selectedFilter(), "installed") ? gameUi.status.installed
                         : Intrinsics.areEqual(nav.selectedFilter(), "updates") ? gameUi.status.update
                         : Intrinsics.areEqual(nav.selectedFilter(), "new") ? gameUi.status.isNew
-                        : o2.p.Z(nav.selectedFilter(), "cat:")
-                                ? Intrinsics.areEqual(gameUi.cat, o2.i_2.k0(nav.selectedFilter(), "cat:")) : true) {
+                        : StringsKt.startsWith(nav.selectedFilter(), "cat:", false)
+                                ? Intrinsics.areEqual(gameUi.cat, StringsKt.removePrefix(nav.selectedFilter(), "cat:")) : true) {
                     // An empty query adds no text condition, so every game that passed the filter
                     // is kept; only a non-empty query is tested against the name and description.
                     if ((query.length() == 0 ? 1 : 0) == 0) {
@@ -533,7 +535,7 @@ public abstract class HomeScreenKt {
                         // every device locale.
                         String haystack = (game.title + " " + game.description).toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(haystack, "toLowerCase(...)");
-                        if (!o2.i_2.b0(haystack, query)) {
+                        if (!StringsKt.contains(haystack, query, false)) {
                             keep = 0;
                         } else {
                             keep = 1;
@@ -581,7 +583,7 @@ public abstract class HomeScreenKt {
                 GuideSortComparator order = new GuideSortComparator(2);
                 comparator = new V1.b_2(order, byKeys);
             }
-            List sorted = T1.m_2.J0(matches, comparator);
+            List sorted = CollectionsKt.sortedWith(matches, comparator);
             t.a_2 columns = new t.a_2(148);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             float padding = 16;
@@ -1136,7 +1138,7 @@ public abstract class HomeScreenKt {
                 if (featured == null) {
                     // Last resort: z0 on the full games list, used only when no game is new and
                     // none is in "abenteuer".
-                    featured = (GameUi) T1.m_2.z0(games);
+                    featured = (GameUi) CollectionsKt.firstOrNull(games);
                 }
             }
             V.o_2 cardBase = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.i(V.l_2.b, 16)
@@ -1193,7 +1195,7 @@ public abstract class HomeScreenKt {
             gradient[0] = new c0.w_2(startColor);
             long endColor = c0.N_2.d(3859286802L);
             gradient[1] = new c0.w_2(endColor);
-            r.q_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, A1.b_2.q(T1.n_2.p0(gradient))), $composer, 6);
+            r.q_2.a(androidx.compose.foundation.a_2.a(fillMaxSize, A1.b_2.q(CollectionsKt.listOf(gradient))), $composer, 6);
             V.o_2 textModifier = androidx.compose.foundation.layout.a_2.i(boxScope.a(V.b_2.n), 18);
             r.w_2 columnPolicy = r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0);
             int columnKeyHash = $composer.P;

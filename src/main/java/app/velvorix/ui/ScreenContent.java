@@ -19,9 +19,11 @@ import org.json.JSONObject;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Auswahl der Seite nach Ziel oder Tab. Fehlt das Spiel eines Ziels, wird stattdessen ein Effekt gestartet.
@@ -121,9 +123,9 @@ public final class ScreenContent implements Function4 {
                 ArrayList groups = new ArrayList<>();
                 ArrayList chapters = new ArrayList<>();
                 String manualText = game.manual;
-                T1.u_2 emptyList = T1.u_2.h;
+                List emptyList = CollectionsKt.emptyList();
                 // Kurzanleitung aus den Spieldaten
-                if (!o2.i_2.h0(manualText)) {
+                if (!StringsKt.isBlank(manualText)) {
                     List paragraphs = I1.f_2.b0(manualText);
                     chapters.add(new GuideSection("So geht's", paragraphs, emptyList, emptyList));
                 }
@@ -152,7 +154,7 @@ public final class ScreenContent implements Function4 {
                 }
                 // Kapitel aus der Anleitungsdatei
                 if (guide != null) {
-                    for (Pair chapter : (List<Pair>) T1.n_2.p0(new Pair[] {new Pair("handbuch", "Handbuch"),
+                    for (Pair chapter : (List<Pair>) CollectionsKt.listOf(new Pair[] {new Pair("handbuch", "Handbuch"),
                             new Pair("ratgeber", "Ratgeber"), new Pair("loesung", "Lösungsbuch")})) {
                         String key = (String) chapter.getFirst();
                         String title = (String) chapter.getSecond();

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +96,7 @@ public final class SettingsContent implements Function2 {
                             Iterator iterator = games.iterator();
                             while (iterator.hasNext()) {
                                 if (((GameUi) iterator.next()).status.installed && ++apply < 0) {
-                                    T1.n_2.s0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

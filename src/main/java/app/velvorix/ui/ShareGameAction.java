@@ -8,6 +8,7 @@ import de.priletix.velvorix.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 shares a game through the system chooser. Any other mode opens its page in the browser.
@@ -34,14 +35,14 @@ public final class ShareGameAction implements Function0 {
                 Intrinsics.checkNotNullParameter(g, "g");
                 String url = "https://games.example/velvorix/" + g.getFolderPath();
                 String title = g.title;
-                String titleHead = o2.i_2.q0(title, " – ");
-                CharSequence shortTitle = o2.i_2.s0(titleHead);
+                String titleHead = StringsKt.substringBefore(title, " – ", title);
+                CharSequence shortTitle = StringsKt.trim(titleHead);
                 // The shared text is the shortened title, a fixed phrase and the link built from
                 // the folder path.
                 String text = shortTitle.toString() + " – kostenlos spielen bei velvorix: " + url;
                 // The subject repeats the title derivation used for the text, so both show the
                 // same title.
-                String subject = o2.i_2.s0(o2.i_2.q0(title, " – ")).toString();
+                String subject = StringsKt.trim(StringsKt.substringBefore(title, " – ", title)).toString();
                 mainActivity.startActivity(android.content.Intent.createChooser(new android.content.Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", text).putExtra("android.intent.extra.SUBJECT", subject), "Spiel teilen"));
                 return Unit.INSTANCE;
             default:

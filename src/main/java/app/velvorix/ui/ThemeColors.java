@@ -2,6 +2,8 @@ package app.velvorix.ui;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ThemeColors {
     /**
      * Every color field is assigned exactly once in the static block below. Reordering the steps
@@ -53,12 +55,12 @@ public abstract class ThemeColors {
         colorDivider = d_12;
         // The header gradient has three stops and the card gradient has two.
         c0.w_2[] colorArr = {new c0.w_2(c0.N_2.d(4278634736L)), new c0.w_2(c0.N_2.d(4286340342L)), new c0.w_2(c0.N_2.d(4293675161L))};
-        headerGradient = A1.b_2.n(T1.n_2.p0(colorArr));
+        headerGradient = A1.b_2.n(CollectionsKt.listOf(colorArr));
         c0.w_2[] colorArr2 = {new c0.w_2(c0.N_2.d(4279286145L)), new c0.w_2(c0.N_2.d(4280468830L))};
-        cardGradient = A1.b_2.n(T1.n_2.p0(colorArr2));
+        cardGradient = A1.b_2.n(CollectionsKt.listOf(colorArr2));
         // Six two-element lists of raw Long literals. Unlike the fields above, these are not
         // passed through c0.N_2.d.
-        List[] listArr = {T1.n_2.p0(new Long[]{4279150057L, 4284704497L}), T1.n_2.p0(new Long[]{4287323382L, 4293675161L}), T1.n_2.p0(new Long[]{4294538006L, 4293870660L}), T1.n_2.p0(new Long[]{4279286145L, 4279150057L}), T1.n_2.p0(new Long[]{4294286859L, 4293675161L}), T1.n_2.p0(new Long[]{4284704497L, 4280472558L})};
-        gradientPairs = T1.n_2.p0(listArr);
+        List[] listArr = {CollectionsKt.listOf(new Long[]{4279150057L, 4284704497L}), CollectionsKt.listOf(new Long[]{4287323382L, 4293675161L}), CollectionsKt.listOf(new Long[]{4294538006L, 4293870660L}), CollectionsKt.listOf(new Long[]{4279286145L, 4279150057L}), CollectionsKt.listOf(new Long[]{4294286859L, 4293675161L}), CollectionsKt.listOf(new Long[]{4284704497L, 4280472558L})};
+        gradientPairs = CollectionsKt.listOf(listArr);
     }
 }

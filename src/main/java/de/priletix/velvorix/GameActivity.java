@@ -21,8 +21,6 @@ import app.game.WebBridge;
 
 import S1.l_2;
 
-import T1.u_2;
-
 import a.a_2;
 
 import d1.V_2;
@@ -58,6 +56,8 @@ import java.util.List;
 
 import data.RepoFactory;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Öffnet ein Spiel oder eine lokale Seite in der WebView.
  */
@@ -75,7 +75,7 @@ public final class GameActivity extends Activity
     public WebChromeClient.CustomViewCallback customViewCallback;
     public android.webkit.PermissionRequest pendingPermissionRequest;
     // Gewünschte Zugriffe der aktuellen Anfrage für den Android-Dialog mitmerken.
-    public List requestedResources = u_2.h;
+    public List requestedResources = CollectionsKt.emptyList();
     public final l_2 handlerLazy = LazyFactory.lazy(new GameSupplier(this, 0));
 
     // Laufendes Spiel, Benachrichtigungsstatus und Spielzeit.

@@ -52,8 +52,6 @@ import data.RepoFactory;
 
 import n2.f_2;
 
-import o2.p;
-
 import p2.E;
 import p2.l0_2;
 import p2.y_2;
@@ -61,6 +59,7 @@ import p2.y_2;
 import v0.g0_2;
 
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends l_2 implements HomeActions {
     public static final String TAB_EXTRA = "tab";
@@ -124,7 +123,7 @@ public final class MainActivity extends l_2 implements HomeActions {
         }
         String path = UrlUtils.assetPath(link);
         if (path == null) return;
-        String gameHtml = o2.i_2.p0(path, '?');
+        String gameHtml = StringsKt.substringBefore(path, '?', path);
 
         // Bloß der App-Eingang: nichts weiter zu tun.
         if (gameHtml.length() == 0) return;
@@ -135,7 +134,7 @@ public final class MainActivity extends l_2 implements HomeActions {
         String rel = path
                 + (link.getEncodedQuery() != null ? "?" + link.getEncodedQuery() : "")
                 + (link.getEncodedFragment() != null ? "#" + link.getEncodedFragment() : "");
-        String token = o2.i_2.p0(gameHtml, '/');
+        String token = StringsKt.substringBefore(gameHtml, '/', gameHtml);
         Game g = null;
         EntryMap index = repo.library.index;
         // Before the library index exists no game matches, so .html links fall through to
@@ -144,7 +143,7 @@ public final class MainActivity extends l_2 implements HomeActions {
             g = (Game) ((LinkedHashMap) index.folders).get(token);
         }
 
-        if (g != null && o2.i_2.a0(gameHtml, '/')) {
+        if (g != null && StringsKt.contains(gameHtml, '/', false)) {
             ((q_2) tabState.tabs).clear();
             tabState.selectTab(Tab.HOME);
             ((q_2) tabState.tabs).add(new DetailRoute(g.id));
@@ -158,7 +157,7 @@ public final class MainActivity extends l_2 implements HomeActions {
                 pendingGame = new Pair(g.id, rel);
                 downloadGame(g.id);
             }
-        } else if (p.V(gameHtml, ".html", false)) {
+        } else if (StringsKt.endsWith(gameHtml, ".html", false)) {
             openLocalPage(rel);
         }
     }
@@ -173,7 +172,7 @@ public final class MainActivity extends l_2 implements HomeActions {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url))
                     .addCategory("android.intent.category.BROWSABLE");
             // Links auf die eigene Webseite nicht wieder in dieser App öffnen.
-            if (p.Z(url, "https://site.example/velvorix/")) {
+            if (StringsKt.startsWith(url, "https://site.example/velvorix/", false)) {
                 startActivity(Intent.createChooser(intent, "\u00d6ffnen mit")
                         .putExtra("android.intent.extra.EXCLUDE_COMPONENTS", (Parcelable[]) new ComponentName[]{new ComponentName(this, MainActivity.class)}));
             } else {
@@ -187,7 +186,8 @@ public final class MainActivity extends l_2 implements HomeActions {
 
     /** Öffnet eine lokale Seite, sofern sie schon vorhanden ist. */
     public final void openLocalPage(String rel) {
-        String gameHtml = o2.i_2.p0(o2.i_2.p0(rel, '?'), '#');
+        String gameHtml = StringsKt.substringBefore(rel, '?', rel);
+        gameHtml = StringsKt.substringBefore(gameHtml, '#', gameHtml);
         if (repo.library.getInstalledFile(gameHtml) == null) {
             // Seite fehlt noch: Hinweis zeigen und einen Abgleich anstoßen.
             Toast.makeText(this, ((UiState) repo.uiStateFlow.getValue()).online
