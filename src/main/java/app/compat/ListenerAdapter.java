@@ -2,15 +2,13 @@ package app.compat;
 
 import A0.n_2;
 
-import g2.u_2;
-import g2.v_2;
-
 import java.io.Serializable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Two adapters around the same listener compare equal, and hashCode depends only on that listener,
@@ -59,7 +57,6 @@ public final class ListenerAdapter implements Function1, FunctionBase, Serializa
 
     @Override
     public final String toString() {
-        u_2.a.getClass();
-        return v_2.a(this);
+        return Reflection.renderLambdaToString(this);
     }
 }

@@ -24,6 +24,7 @@ import s0.X_2;
 
 import z1.A_2;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ScrollCaptureRegistrar {
@@ -40,7 +41,7 @@ public final class ScrollCaptureRegistrar {
 
         // Entries are ordered with the WIDTH key, then HEIGHT; the entry used below is the last
         // one after this step.
-        collector.p(new V1.a_2(new Function1[]{MapperFunction.WIDTH, MapperFunction.HEIGHT}));
+        collector.p(ComparisonsKt.compareBy(new Function1[]{MapperFunction.WIDTH, MapperFunction.HEIGHT}));
         
         // Returns before indexing j - 1 when k() holds.
         if (collector.k()) return;

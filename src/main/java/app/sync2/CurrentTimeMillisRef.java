@@ -1,9 +1,10 @@
 package app.sync2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to System.currentTimeMillis().
-public final class CurrentTimeMillisRef extends g2.g_2 implements Function0 {
+public final class CurrentTimeMillisRef extends FunctionReferenceImpl implements Function0 {
 
     public static final CurrentTimeMillisRef CURRENT_TIME_MILLIS =
             new CurrentTimeMillisRef(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);

@@ -15,15 +15,4 @@ public abstract class a_2 {
     public static final V.o_2 B(V.o_2 modifier, float width, long color, Object shape) {
         return V.Mods.with(modifier, new V.Mods.Look("border"));
     }
-
-    /** kotlin.ResultKt.throwOnFailure(result), also for the S1.j_2 failures that I below makes */
-    public static final void m0(Object result) {
-        kotlin.ResultKt.throwOnFailure(
-                result instanceof S1.j_2 ? kotlin.ResultKt.createFailure(((S1.j_2) result).h) : result);
-    }
-
-    /** kotlin.ResultKt.createFailure(exception) */
-    public static final Object I(Throwable exception) {
-        return new S1.j_2(exception);
-    }
 }

@@ -11,18 +11,19 @@ import de.priletix.velvorix.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs one of several UI actions chosen by kind against the inherited receiver i. Each kind casts
- * i to a different type, so a task must be built with a receiver matching its kind, or the cast
+ * Runs one of several UI actions chosen by kind against the inherited receiver. Each kind casts
+ * it to a different type, so a task must be built with a receiver matching its kind, or the cast
  * throws ClassCastException.
  */
-public final class ActivityActionTask extends g2.g_2 implements Function0 {
+public final class ActivityActionTask extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public ActivityActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -32,11 +33,11 @@ public final class ActivityActionTask extends g2.g_2 implements Function0 {
         // default branch, which returns the result of x() instead of Unit.INSTANCE.
         switch (kind) {
             case 0:
-                ((MainActivity) (HomeActions) i).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
+                ((MainActivity) (HomeActions) receiver).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
                 return Unit.INSTANCE;
             case 1:
                 {
-                    GameRepository repository = ((MainActivity) (HomeActions) i).repo;
+                    GameRepository repository = ((MainActivity) (HomeActions) receiver).repo;
                     // The repository must be set before this action runs. Should the Intrinsics call
                     // return, the throw null still ends with a NullPointerException.
                     if (repository == null) {
@@ -59,16 +60,16 @@ public final class ActivityActionTask extends g2.g_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 2:
-                ((MainActivity) (HomeActions) i).refresh();
+                ((MainActivity) (HomeActions) receiver).refresh();
                 return Unit.INSTANCE;
             case 3:
-                ((MainActivity) (HomeActions) i).refresh();
+                ((MainActivity) (HomeActions) receiver).refresh();
                 return Unit.INSTANCE;
             case 4:
-                ((MainActivity) (HomeActions) i).refresh();
+                ((MainActivity) (HomeActions) receiver).refresh();
                 return Unit.INSTANCE;
             case 5:
-                ((MainActivity) (HomeActions) i).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
+                ((MainActivity) (HomeActions) receiver).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
                 return Unit.INSTANCE;
             case 6:
                 {
@@ -77,7 +78,7 @@ public final class ActivityActionTask extends g2.g_2 implements Function0 {
                     // records some of them in invalidated. The third walks targets and reads
                     // invalidated. Reordering the passes would leave the later ones reading sets
                     // that are not yet filled.
-                    a0.e_2 manager = (a0.e_2) i;
+                    a0.e_2 manager = (a0.e_2) receiver;
                     i.C_2 properties = manager.e;
                     Object[] propertyItems = properties.b;
                     long[] propertyMetadata = properties.a;
@@ -428,7 +429,7 @@ public final class ActivityActionTask extends g2.g_2 implements Function0 {
                 }
             case 7:
                 {
-                    androidx.compose.ui.focus.b_2 owner = (androidx.compose.ui.focus.b_2) i;
+                    androidx.compose.ui.focus.b_2 owner = (androidx.compose.ui.focus.b_2) receiver;
                     // c.c() runs only while f reports Inactive.
                     if (owner.f.J0() == a0.r_2.Inactive) {
                         owner.c.invoke();
@@ -436,14 +437,14 @@ public final class ActivityActionTask extends g2.g_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 8:
-                ((b.A_2) i).d();
+                ((b.A_2) receiver).d();
                 return Unit.INSTANCE;
             case 9:
-                ((b.A_2) i).d();
+                ((b.A_2) receiver).d();
                 return Unit.INSTANCE;
             case 10:
                 {
-                    View view = (View) i;
+                    View view = (View) receiver;
                     int ignored = v0.K_2.b;
                     int sdk = Build.VERSION.SDK_INT;
                     // This call is made only on API 30 and above.
@@ -462,7 +463,7 @@ public final class ActivityActionTask extends g2.g_2 implements Function0 {
                 }
             case 11:
                 {
-                    v0.t_2 composeView = (v0.t_2) i;
+                    v0.t_2 composeView = (v0.t_2) receiver;
                     // Focus is cleared only if the view or one of its descendants holds it.
                     if (composeView.isFocused() || composeView.hasFocus()) {
                         composeView.clearFocus();
@@ -470,7 +471,7 @@ public final class ActivityActionTask extends g2.g_2 implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                return ((v0.t_2) i).x();
+                return ((v0.t_2) receiver).x();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.velvorix.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -39,7 +40,7 @@ public final class CoverStateLambda extends Y1.i_2 implements Function2 {
         J.f0_2 coverState = (J.f0_2) this.state;
         switch (this.label) {
             case 0:
-                a.a_2.m0(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 obj = BuildersKt.withContext(Dispatchers.getIO(), this.load, this);
                 if (obj == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
@@ -47,7 +48,7 @@ public final class CoverStateLambda extends Y1.i_2 implements Function2 {
                 }
                 break;
             case 1:
-                a.a_2.m0(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -27,8 +27,10 @@ import java.util.Locale;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -321,7 +323,7 @@ public abstract class HomeScreenKt {
                     $composer.j0(task);
                     rememberedUpdate = task;
                 }
-                g2.g_2 updateRef = (g2.g_2) rememberedUpdate;
+                FunctionReferenceImpl updateRef = (FunctionReferenceImpl) rememberedUpdate;
                 $composer.r(false);
                 Function0 onUpdate = (Function0) updateRef;
                 $composer.Z(608967719);
@@ -333,7 +335,7 @@ public abstract class HomeScreenKt {
                     $composer.j0(task);
                     rememberedDismiss = task;
                 }
-                g2.g_2 dismissRef = (g2.g_2) rememberedDismiss;
+                FunctionReferenceImpl dismissRef = (FunctionReferenceImpl) rememberedDismiss;
                 $composer.r(false);
                 app.widgets.SettingsSection.infoCard("\ud83d\ude80", message, color, "Laden", onUpdate, (Function0) dismissRef, $composer, 3078, 0);
             }
@@ -574,14 +576,14 @@ public abstract class HomeScreenKt {
             selectors[0] = primaryKey;
             boolean always = true;
             selectors[1] = secondaryKey;
-            V1.a_2 byKeys = new V1.a_2(selectors);
+            Comparator byKeys = ComparisonsKt.compareBy(selectors);
             Comparator comparator = byKeys;
             // The extra GuideSortComparator(2) order is wrapped around the key comparator only for
             // the plain "all" view with no query; any filter or search text sorts by the two
             // remembered keys alone.
             if (Intrinsics.areEqual(nav.selectedFilter(), "all") && (query.length() == 0 ? 1 : 0) != 0) {
                 GuideSortComparator order = new GuideSortComparator(2);
-                comparator = new V1.b_2(order, byKeys);
+                comparator = ComparisonsKt.then(order, byKeys);
             }
             List sorted = CollectionsKt.sortedWith(matches, comparator);
             t.a_2 columns = new t.a_2(148);

@@ -14,12 +14,14 @@ import de.priletix.velvorix.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Funktionsverweis mit einem Argument; {@code kind} wählt, was mit dem Argument geschieht.
  */
-public final class InputHandler extends g2.g_2 implements Function1 {
+public final class InputHandler extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Selects the branch in l: 0 sets auto-update, 1 sets Wi-Fi-only, 2 queues an action, 3 moves
@@ -28,11 +30,11 @@ public final class InputHandler extends g2.g_2 implements Function1 {
     public final int kind;
 
     /**
-     * The receiver obj is read back as this.i in l, and its type must match the branch that kind
-     * selects.
+     * The receiver obj is read back as this.receiver in invoke, and its type must match the branch
+     * that kind selects.
      */
     public InputHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 
@@ -45,7 +47,7 @@ public final class InputHandler extends g2.g_2 implements Function1 {
             case 0:
                 {
                     boolean enable = (Boolean) obj;
-                    GameRepository repo = ((MainActivity) (HomeActions) this.i).repo;
+                    GameRepository repo = ((MainActivity) (HomeActions) this.receiver).repo;
                     if (repo == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
@@ -72,7 +74,7 @@ public final class InputHandler extends g2.g_2 implements Function1 {
             case 1:
                 {
                     boolean wifiOnly = (Boolean) obj;
-                    GameRepository repo = ((MainActivity) (HomeActions) this.i).repo;
+                    GameRepository repo = ((MainActivity) (HomeActions) this.receiver).repo;
                     if (repo == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
@@ -87,7 +89,7 @@ public final class InputHandler extends g2.g_2 implements Function1 {
             case 2:
                 {
                     Function0 action = (Function0) obj;
-                    L.d_2 pendingActions = ((v0.t_2) this.i).w0;
+                    L.d_2 pendingActions = ((v0.t_2) this.receiver).w0;
                     if (!pendingActions.h(action)) {
                         pendingActions.b(action);
                     }
@@ -96,7 +98,7 @@ public final class InputHandler extends g2.g_2 implements Function1 {
             case 3:
                 {
                     int direction = ((a0.b_2) obj).a;
-                    v0.t_2 root = (v0.t_2) this.i;
+                    v0.t_2 root = (v0.t_2) this.receiver;
                     // Directions 7 and 8 are not handled here and return false. A direction that
                     // a0.d_2.J cannot map ends in IllegalStateException.
                     if (!a0.b_2.a(direction, 7) && !a0.b_2.a(direction, 8)) {
@@ -128,7 +130,7 @@ public final class InputHandler extends g2.g_2 implements Function1 {
             default:
                 {
                     KeyEvent event = ((m0.b_2) obj).a;
-                    y.c0_2 textInput = (y.c0_2) this.i;
+                    y.c0_2 textInput = (y.c0_2) this.receiver;
                     J0.a_2 typed;
                     // Only key-down events (action 0) carrying a non-control Unicode character can
                     // produce text.
@@ -243,10 +245,10 @@ public final class InputHandler extends g2.g_2 implements Function1 {
                                     throw null;
                             }
                             if (group == 0 || focused) {
-                                // res.h starts true, and handled takes whatever value it holds
+                                // res.element starts true, and handled takes whatever value it holds
                                 // after keyAction runs.
-                                g2.p res = new g2.p();
-                                res.h = true;
+                                Ref.BooleanRef res = new Ref.BooleanRef();
+                                res.element = true;
                                 v0_2 keyAction = new v0_2(command, textInput, res);
                                 y.o0_2 layout = textInput.a.d();
                                 J0.z_2 value = textInput.c;
@@ -265,7 +267,7 @@ public final class InputHandler extends g2.g_2 implements Function1 {
                                 if (pending != null) {
                                     pending.f = true;
                                 }
-                                handled = res.h;
+                                handled = res.element;
                             }
                         }
                     }

@@ -8,12 +8,14 @@ import app.game.GameUi;
 import app.sync2.GameSyncer;
 import de.priletix.velvorix.VelvoRixApplication;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Loads the cover bitmap of one game. A thrown error is passed to a.a_2.I instead of leaving the
+ * Loads the cover bitmap of one game. A thrown error is passed to ResultKt.createFailure instead of leaving the
  * method.
  */
 public final class RepositoryLoadTask extends Y1.i_2 implements Function2 {
@@ -46,7 +48,7 @@ public final class RepositoryLoadTask extends Y1.i_2 implements Function2 {
     @Override
     public final Object p(Object obj) {
         Object value;
-        a.a_2.m0(obj);
+        ResultKt.throwOnFailure(obj);
         p2.x_2 coroutineScope = (p2.x_2) this.scope;
         Context context = this.context;
         try {
@@ -72,11 +74,11 @@ public final class RepositoryLoadTask extends Y1.i_2 implements Function2 {
             }
             value = BitmapLoader.loadBitmap(gameSyncer, this.game.cover);
         } catch (Throwable th) {
-            value = a.a_2.I(th);
+            value = ResultKt.createFailure(th);
         }
-        // A value that is an S1.j_2 becomes null. Anything else, a null bitmap included, is
+        // A value that is a Result.Failure becomes null. Anything else, a null bitmap included, is
         // returned as is.
-        if (!(value instanceof S1.j_2)) {
+        if (!(value instanceof Result.Failure)) {
             return value;
         }
         return null;

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Die Einstellungen (Fall 0) und der Info-Bereich mit Version, App-Update und Links (sonst).
@@ -55,7 +56,7 @@ public final class SettingsContent implements Function2 {
                             obj3 = new InputHandler(1, autoTarget, HomeActions.class, "setAuto", "setAuto(Z)V", 0, 0);
                             composer.j0(obj3);
                         }
-                        g2.g_2 setAuto = (g2.g_2) obj3;
+                        FunctionReferenceImpl setAuto = (FunctionReferenceImpl) obj3;
                         int apply = 0;
                         composer.r(false);
                         HomeScreenKt.showActionCard("Updates automatisch laden",
@@ -69,7 +70,7 @@ public final class SettingsContent implements Function2 {
                             obj4 = new InputHandler(1, wifiTarget, HomeActions.class, "setWifiOnly", "setWifiOnly(Z)V", 0, 1);
                             composer.j0(obj4);
                         }
-                        g2.g_2 setWifiOnly = (g2.g_2) obj4;
+                        FunctionReferenceImpl setWifiOnly = (FunctionReferenceImpl) obj4;
                         composer.r(false);
                         Function1 onWifiOnly = (Function1) setWifiOnly;
                         HomeScreenKt.showActionCard("Updates nur im WLAN", "Automatische Updates im Hintergrund nur über WLAN.",
@@ -85,7 +86,7 @@ public final class SettingsContent implements Function2 {
                             obj5 = new ActivityActionTask(0, refreshTarget, HomeActions.class, "refresh", "refresh()V", 0, 4);
                             composer.j0(obj5);
                         }
-                        g2.g_2 refresh = (g2.g_2) obj5;
+                        FunctionReferenceImpl refresh = (FunctionReferenceImpl) obj5;
                         composer.r(false);
                         HomeScreenKt.showNavRow("Nach neuen Spielen und Updates suchen", objectState01, (Function0) refresh,
                                 composer, 6);
@@ -134,7 +135,7 @@ public final class SettingsContent implements Function2 {
                                 composer.j0(activityActionTask25);
                                 obj5 = activityActionTask25;
                             }
-                            g2.g_2 appUpdateAction = (g2.g_2) obj5;
+                            FunctionReferenceImpl appUpdateAction = (FunctionReferenceImpl) obj5;
                             composer.r(false);
                             HomeScreenKt.showNavRow("Neue App-Version herunterladen", objectState3, (Function0) appUpdateAction,
                                     composer, 6);

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.velvorix.nav.Navigator;
 
@@ -195,7 +196,7 @@ public final class UpdatesScreenLambda implements Function3 {
                         it2 = new ActivityActionTask(0, actions, HomeActions.class, "refresh", "refresh()V", 0, 3);
                         composer2.j0(it2);
                     }
-                    g2.g_2 refreshReference = (g2.g_2) it2;
+                    FunctionReferenceImpl refreshReference = (FunctionReferenceImpl) it2;
                     composer2.r(false);
                     UiState uiState = this.model;
                     // The button content is UpdateButtonLambda case 1, whose tint follows

@@ -5,8 +5,6 @@ import A.F_2;
 import compat.DisplayCutoutSupport;
 import compat.NotificationChannels;
 
-import common.LazyFactory;
-
 import app.game.AssetWebViewClient;
 import game.GameCallbacks;
 import app.game.GameChromeClient;
@@ -18,8 +16,6 @@ import app.game.RepoUpdateRunnable;
 import app.game.TtsEngine;
 import app.game.TtsTask;
 import app.game.WebBridge;
-
-import S1.l_2;
 
 import a.a_2;
 
@@ -56,6 +52,8 @@ import java.util.List;
 
 import data.RepoFactory;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -76,7 +74,7 @@ public final class GameActivity extends Activity
     public android.webkit.PermissionRequest pendingPermissionRequest;
     // Gewünschte Zugriffe der aktuellen Anfrage für den Android-Dialog mitmerken.
     public List requestedResources = CollectionsKt.emptyList();
-    public final l_2 handlerLazy = LazyFactory.lazy(new GameSupplier(this, 0));
+    public final Lazy handlerLazy = LazyKt.lazy(new GameSupplier(this, 0));
 
     // Laufendes Spiel, Benachrichtigungsstatus und Spielzeit.
     public String gameId;
@@ -304,7 +302,7 @@ public final class GameActivity extends Activity
         }
         resumedAt = 0L;
         if (webView != null) webView.onPause();
-        if (handlerLazy.a()) {
+        if (handlerLazy.isInitialized()) {
             TtsEngine engine = (TtsEngine) handlerLazy.getValue();
             engine.handler.post(new TtsTask(engine, 0));
         }
@@ -338,7 +336,7 @@ public final class GameActivity extends Activity
         // Full screen is left first, so its callback fires while the WebView still exists.
         hideCustomView();
         destroyWebView();
-        if (handlerLazy.a()) {
+        if (handlerLazy.isInitialized()) {
             TtsEngine engine = (TtsEngine) handlerLazy.getValue();
             engine.handler.post(new TtsTask(engine, 2));
         }
