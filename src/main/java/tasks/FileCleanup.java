@@ -9,11 +9,8 @@ public final class FileCleanup implements Runnable {
 
     public final File dir;
 
-    public final int kind;
-
-    public FileCleanup(File dir, int kind) {
+    public FileCleanup(File dir) {
         this.dir = dir;
-        this.kind = kind;
     }
 
     @Override

@@ -111,10 +111,7 @@ public final class GameRepository {
     // The id is added before publishing so the UI lists it as queued before the worker starts.
     pendingIds.add(id);
     publishState();
-    executor.execute(
-        new F.t_2(
-            this,
-            5));
+    executor.execute(new DownloadWorker(this));
   }
 
   /**

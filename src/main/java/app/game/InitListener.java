@@ -2,7 +2,7 @@ package app.game;
 
 import android.speech.tts.TextToSpeech;
 
-import tasks.IntRunnable;
+import tasks.TtsInitTask;
 
 public final class InitListener implements TextToSpeech.OnInitListener {
     public final TtsEngine engine;
@@ -16,6 +16,6 @@ public final class InitListener implements TextToSpeech.OnInitListener {
         final TtsEngine ttsEngine = this.engine;
         // The status is forwarded through the engine's main-looper handler instead of being
         // handled inside this callback.
-        ttsEngine.handler.post(new IntRunnable(status, 1, ttsEngine));
+        ttsEngine.handler.post(new TtsInitTask(status, ttsEngine));
     }
 }

@@ -44,7 +44,7 @@ public final class UiAction implements Function1 {
             case 1:
                 s.h_2 listScope = (s.h_2) obj;
                 final List list = (List) this.captured;
-                listScope.b.a(list.size(), new s.f_2(null, new Q_2(1, list), new R.a_2(-632812321, new L0.c_2(list, 1), true)));
+                listScope.b.a(list.size(), new s.f_2(null, new Q_2(1, list), new R.a_2(-632812321, new TextItemContent(list), true)));
                 return Unit.INSTANCE;
             case 2:
                 t.g_2 gridScope = (t.g_2) obj;

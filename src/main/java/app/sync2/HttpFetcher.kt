@@ -103,7 +103,7 @@ class HttpFetcher {
         try {
             // No body is read on 304, and the caller's ETag is passed back unchanged.
             if (conn.responseCode == HttpURLConnection.HTTP_NOT_MODIFIED) {
-                return ManifestResponse(1, null, ifNoneMatch, true)
+                return ManifestResponse(null, ifNoneMatch, true)
             }
             val out = ByteArrayOutputStream()
             openInput(conn).use { input ->
@@ -120,7 +120,7 @@ class HttpFetcher {
                 }
             }
             val body = out.toString("UTF-8")
-            return ManifestResponse(1, body, conn.getHeaderField("ETag"), false)
+            return ManifestResponse(body, conn.getHeaderField("ETag"), false)
         } finally { conn.disconnect() }
     }
 }

@@ -38,6 +38,6 @@ public final class VelvoRixApplication extends Application {
         java.io.File oldContent = new java.io.File(getFilesDir(), "content");
         // The cleanup runs on its own thread so startup does not wait for the deletion. It is
         // skipped when the folder is absent.
-        if (oldContent.exists()) new Thread(new FileCleanup(oldContent, 4)).start();
+        if (oldContent.exists()) new Thread(new FileCleanup(oldContent)).start();
     }
 }

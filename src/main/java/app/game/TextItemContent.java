@@ -1,4 +1,4 @@
-package L0;
+package app.game;
 
 import java.util.List;
 
@@ -6,16 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Item content of a LazyColumn over a list (UiAction kind 1): kind 1 shows item [index] as a
- * line of text.
+ * Item content of a LazyColumn over a list (UiAction kind 1): shows item [index] as a line of text.
  */
-public final class c_2 implements Function4 {
+public final class TextItemContent implements Function4 {
     public final List items;
-    public final int kind;
 
-    public c_2(List items, int kind) {
+    public TextItemContent(List items) {
         this.items = items;
-        this.kind = kind;
     }
 
     @Override

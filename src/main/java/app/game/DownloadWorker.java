@@ -1,7 +1,5 @@
-package F;
+package app.game;
 
-import app.game.ActionInvoker;
-import app.game.GameRepository;
 import app.sync2.RefreshCancelledException;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,20 +8,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Download worker: installs the next queued game. One task is queued per startDownload, so a task
  * whose id was taken out of the queue finds nothing and ends.
  */
-public final class t_2 implements Runnable {
+public final class DownloadWorker implements Runnable {
 
-    public final Object target;
+    public final GameRepository repo;
 
-    public final int kind;
-
-    public t_2(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+    public DownloadWorker(GameRepository repo) {
+        this.repo = repo;
     }
 
     @Override
     public final void run() {
-        GameRepository repo = (GameRepository) target;
         String id = repo.pendingIds.poll();
         if (id == null) {
             return;

@@ -8,25 +8,22 @@ import java.util.ArrayList;
 import kotlin.Pair;
 
 /**
- * Kind 1: the TextToSpeech init result (status) for a TtsEngine (target), run on the engine's
- * handler. On success the engine is ready, reports utterance progress and speaks what was queued,
- * then the page is told the voices changed. Otherwise every queued id gets "error" and the engine
- * is released, so the next request starts a new one.
+ * The TextToSpeech init result (status) for a TtsEngine, run on the engine's handler. On success
+ * the engine is ready, reports utterance progress and speaks what was queued, then the page is
+ * told the voices changed. Otherwise every queued id gets "error" and the engine is released, so
+ * the next request starts a new one.
  */
-public final class IntRunnable implements Runnable {
+public final class TtsInitTask implements Runnable {
     public final int status;
-    public final int kind;
-    public final Object target;
+    public final TtsEngine engine;
 
-    public IntRunnable(int status, int kind, Object target) {
+    public TtsInitTask(int status, TtsEngine engine) {
         this.status = status;
-        this.kind = kind;
-        this.target = target;
+        this.engine = engine;
     }
 
     @Override
     public final void run() {
-        TtsEngine engine = (TtsEngine) target;
         // Released (onDestroy) before the engine answered.
         if (engine.tts == null) return;
         ArrayList queued = new ArrayList(engine.pendingRequests);
