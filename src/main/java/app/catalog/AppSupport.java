@@ -110,7 +110,7 @@ public final class AppSupport {
     }
 
     private static SharedPreferences prefs(Context ctx) {
-        return ctx.getSharedPreferences("velvorix_app_update", 0);
+        return ctx.getSharedPreferences("velvorix_app_update", Context.MODE_PRIVATE);
     }
 
     /** True when the last successful check is a day or more ago. */
@@ -139,7 +139,7 @@ public final class AppSupport {
     public static boolean isUpdateAvailable(Context ctx, VersionInfo v) {
         try {
             PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0);
-            long installed = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+            long installed = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
             return v.versionCode > installed;
         } catch (Exception e) {
             return false;

@@ -2,6 +2,8 @@ package app.compat;
 
 import android.graphics.BlendMode;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.view.Window;
 
@@ -11,14 +13,12 @@ import android.view.Window;
  */
 public abstract class PlatformCompat {
     public static int forwardCursor(TextPaint paint, CharSequence text, int end, int from) {
-        // Cursor option 0 is Paint.CURSOR_AFTER; the context is text[0, end) and is always
-        // treated as left-to-right.
-        return paint.getTextRunCursor(text, 0, end, false, from, 0);
+        // The context is text[0, end) and is always treated as left-to-right.
+        return paint.getTextRunCursor(text, 0, end, false, from, Paint.CURSOR_AFTER);
     }
 
     public static int backwardCursor(TextPaint paint, CharSequence text, int end, int from) {
-        // Cursor option 2 is Paint.CURSOR_BEFORE.
-        return paint.getTextRunCursor(text, 0, end, false, from, 2);
+        return paint.getTextRunCursor(text, 0, end, false, from, Paint.CURSOR_BEFORE);
     }
 
     public static void disableStatusBarContrast(Window window) {
@@ -30,7 +30,7 @@ public abstract class PlatformCompat {
     }
 
     public static void clearWithBlend(Canvas canvas, BlendMode mode) {
-        // Color 0 is fully transparent, so the result comes only from the blend mode.
-        canvas.drawColor(0, mode);
+        // The colour is fully transparent, so the result comes only from the blend mode.
+        canvas.drawColor(Color.TRANSPARENT, mode);
     }
 }

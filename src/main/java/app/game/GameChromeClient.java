@@ -48,11 +48,11 @@ public final class GameChromeClient extends WebChromeClient {
                     Intrinsics.throwUninitializedPropertyAccessException("root");
                     throw null;
                 }
-                viewGroup.addView(_View, new FrameLayout.LayoutParams(-1, -1));
+                viewGroup.addView(_View, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 Window window = _GameActivity.getWindow();
                 A.F_2 decorHolder = new A.F_2(_GameActivity.getWindow().getDecorView());
                 int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 30 ? new d1.V_2(window, decorHolder, 1) : sdk >= 26 ? new d1.W_2(window, decorHolder, 0) : new d1.V_2(window, decorHolder, 0)).Q();
+                (sdk >= Build.VERSION_CODES.R ? new d1.V_2(window, decorHolder, 1) : sdk >= Build.VERSION_CODES.O ? new d1.W_2(window, decorHolder, 0) : new d1.V_2(window, decorHolder, 0)).Q();
                 return;
             }
         }

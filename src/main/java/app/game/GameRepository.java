@@ -63,7 +63,7 @@ public final class GameRepository {
   public GameRepository(Context ctx) {
     context = ctx;
     library = new GameSyncer(new File(ctx.getFilesDir(), "library"), new HttpFetcher());
-    prefs = ctx.getSharedPreferences("velvorix", 0);
+    prefs = ctx.getSharedPreferences("velvorix", Context.MODE_PRIVATE);
     // Publishes once so uiState reflects the library before the first sync.
     publishState();
   }
@@ -151,7 +151,7 @@ public final class GameRepository {
     VersionInfo update = appUpdate;
     // Eine vom Nutzer verworfene Version nicht mehr anbieten.
     if (update != null
-        && context.getSharedPreferences("velvorix_app_update", 0).getLong("dismissed_code", 0L)
+        && context.getSharedPreferences("velvorix_app_update", Context.MODE_PRIVATE).getLong("dismissed_code", 0L)
             >= update.versionCode) {
       // Dismissed code 42 hides versions 42 and lower, while 43 is offered. appUpdate itself stays
       // set; only this snapshot omits it.

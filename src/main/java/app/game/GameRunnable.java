@@ -31,7 +31,7 @@ public final class GameRunnable implements Runnable {
             }
             case 1: {
                 int i = GameActivity.MARKER;
-                Intent intent = new Intent(activity, MainActivity.class).putExtra("tab", "more").addFlags(603979776);
+                Intent intent = new Intent(activity, MainActivity.class).putExtra("tab", "more").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
                 return;
             }
@@ -41,11 +41,11 @@ public final class GameRunnable implements Runnable {
                 // runtime permission is needed. Otherwise the permission is requested with code
                 // 42, which the result handler has to match.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    if (Build.VERSION.SDK_INT < 33 || activity.hasPermission("android.permission.POST_NOTIFICATIONS")) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || activity.hasPermission("android.permission.POST_NOTIFICATIONS")) {
                         activity.sendNotifyResult();
                         return;
                     } else {
-                        activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 42);
+                        activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, GameActivity.NOTIFY_REQUEST);
                         return;
                     }
                 }

@@ -1,9 +1,11 @@
 package app.game;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.catalog.AppSupport;
@@ -98,20 +100,20 @@ public final class RefreshTask implements Runnable {
     Context ctx = repo.context;
     // From Android 13 on, nothing is posted without the permission.
     if (!background
-        || (Build.VERSION.SDK_INT >= 33
-            && ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0)) return;
+        || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            && ctx.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED)) return;
     PendingIntent intent =
         PendingIntent.getActivity(
             ctx,
             id,
             new Intent(ctx, MainActivity.class)
-                .addFlags(536870912)
+                .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra(MainActivity.TAB_EXTRA, tab),
-            201326592);
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     V0.d_2 builder = new V0.d_2(ctx, "updates");
     builder.m.icon = R.drawable.ic_notification;
     builder.f = V0.d_2.b(text);
-    builder.m.flags |= 16;
+    builder.m.flags |= Notification.FLAG_AUTO_CANCEL;
     builder.g = intent;
     ctx.getSystemService(NotificationManager.class).notify(id, builder.a());
   }

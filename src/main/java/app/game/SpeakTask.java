@@ -124,7 +124,7 @@ public final class SpeakTask implements Runnable {
                     }
                     // setVoice returns 0 (SUCCESS) on success. Any other result, or no voice,
                     // falls back to choosing by locale.
-                    if (voice == null || textToSpeech.setVoice(voice) != 0) {
+                    if (voice == null || textToSpeech.setVoice(voice) != TextToSpeech.SUCCESS) {
                         Locale locale2;
                         if (lang.length() == 0) {
                             locale2 = Locale.getDefault();
@@ -137,7 +137,7 @@ public final class SpeakTask implements Runnable {
                         int languageResult = textToSpeech.setLanguage(locale2);
                         // -1 is LANG_MISSING_DATA and -2 is LANG_NOT_SUPPORTED; both retry with
                         // the device default locale.
-                        if (languageResult == -2 || languageResult == -1) {
+                        if (languageResult == TextToSpeech.LANG_NOT_SUPPORTED || languageResult == TextToSpeech.LANG_MISSING_DATA) {
                             textToSpeech.setLanguage(Locale.getDefault());
                         }
                     }
@@ -147,7 +147,7 @@ public final class SpeakTask implements Runnable {
                     bundle.putFloat("volume", I1.f_2.y(volume, 0.0f, 1.0f));
                     // Queue mode 1 is QUEUE_ADD, so this utterance plays after any already queued.
                     // A non-zero return means it was not queued.
-                    if (textToSpeech.speak(text, 1, bundle, utteranceId) != 0) {
+                    if (textToSpeech.speak(text, TextToSpeech.QUEUE_ADD, bundle, utteranceId) != TextToSpeech.SUCCESS) {
                         callback.invoke(utteranceId, "error");
                         return;
                     }

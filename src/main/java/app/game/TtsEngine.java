@@ -46,7 +46,7 @@ public final class TtsEngine {
         try {
             // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE. The \b around male keeps names like
             // "female" from matching.
-            Pattern pattern = Pattern.compile("x-deg|smtm\\d|\\bmale\\b", 66);
+            Pattern pattern = Pattern.compile("x-deg|smtm\\d|\\bmale\\b", Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE);
             Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
             Set<Voice> voices = textToSpeech.getVoices();
             Iterable candidates = (Iterable) (voices == null ? SetsKt.emptySet() : voices);

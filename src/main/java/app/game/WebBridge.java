@@ -79,8 +79,8 @@ public final class WebBridge {
         PendingIntent.getActivity(
             app,
             0,
-            new Intent(app, MainActivity.class).addFlags(536870912),
-            201326592);
+            new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     V0.d_2 builder = new V0.d_2(app, "reminders");
     builder.m.icon = R.drawable.ic_notification;
     builder.e = V0.d_2.b(title2);
@@ -88,7 +88,7 @@ public final class WebBridge {
     A.z_2 style = new A.z_2();
     style.d = V0.d_2.b(body2);
     builder.c(style);
-    builder.m.flags |= 16;
+    builder.m.flags |= Notification.FLAG_AUTO_CANCEL;
     builder.g = intent;
     Notification notification = builder.a();
     NotificationManager notificationManager =

@@ -158,7 +158,7 @@ public final class BackgroundTask implements Runnable {
                     parent.requestedResources = matched;
                     // The answer arrives in onRequestPermissionsResult with code 41; matched is
                     // kept so the grant can follow.
-                    parent.requestPermissions((String[]) missing.toArray(new String[0]), 41);
+                    parent.requestPermissions((String[]) missing.toArray(new String[0]), GameActivity.MEDIA_REQUEST);
                     return;
                 }
             case 6:
@@ -330,7 +330,7 @@ public final class BackgroundTask implements Runnable {
                 init.getClass();
                 // From API 28 the main-looper handler comes from o1.h_2.a; older versions use the
                 // plain constructor.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? o1.h_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? o1.h_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 Context ctx = (Context) payload;
                 // nextInt(1000) yields 0 to 999, and postDelayed takes milliseconds, so the task
                 // runs 5000 to 5999 ms after posting.

@@ -2,6 +2,8 @@ package app.sync;
 
 import android.net.Uri;
 
+import de.priletix.velvorix.R;
+
 /** The app's own web addresses: the local asset host and the site the games are shared from. */
 public final class UrlUtils {
     private UrlUtils() {
@@ -27,7 +29,7 @@ public final class UrlUtils {
      */
     public static Object savedStateOwner(android.view.View view) {
         for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
-            Object owner = ((android.view.View) v).getTag(2131099733);
+            Object owner = ((android.view.View) v).getTag(R.id.view_tree_saved_state_registry_owner);
             if (owner != null) return owner;
         }
         return null;

@@ -45,12 +45,12 @@ public final class ActivityActionTask extends FunctionReferenceImpl implements F
                         throw null;
                     }
                     VersionInfo versionInfo = repository.appUpdate;
-                    // The dismissed version code is stored only when an update is pending. Mode 0
-                    // is Context.MODE_PRIVATE, so the preference file stays private to the app.
+                    // The dismissed version code is stored only when an update is pending, in a
+                    // preference file private to the app.
                     if (versionInfo != null) {
                         Context context = repository.context;
                         Intrinsics.checkNotNullParameter(context, "ctx");
-                        context.getSharedPreferences("velvorix_app_update", 0).edit().putLong("dismissed_code", versionInfo.versionCode)
+                        context.getSharedPreferences("velvorix_app_update", Context.MODE_PRIVATE).edit().putLong("dismissed_code", versionInfo.versionCode)
                                 .apply();
                     }
                     // The update is cleared and the state republished even when none was pending,
@@ -448,12 +448,12 @@ public final class ActivityActionTask extends FunctionReferenceImpl implements F
                     int ignored = v0.K_2.b;
                     int sdk = Build.VERSION.SDK_INT;
                     // This call is made only on API 30 and above.
-                    if (sdk >= 30) {
+                    if (sdk >= Build.VERSION_CODES.R) {
                         y0.g_2.a(view, 1);
                     }
                     // ContentCaptureSession exists from API 29. Below that, or when the view has
                     // no session, null is returned.
-                    if (sdk >= 29) {
+                    if (sdk >= Build.VERSION_CODES.Q) {
                         ContentCaptureSession session = y0.f_2.a(view);
                         if (session != null) {
                             return new y0.d_2(session, view);

@@ -131,9 +131,9 @@ public final class GameActivity extends Activity
         int sdk = Build.VERSION.SDK_INT;
         a_2 controller;
         // The controller is chosen by API level: 30 and up, 26 to 29, and below 26.
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             controller = new V_2(window, decorWrapper, 1);
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             controller = new W_2(window, decorWrapper, 0);
         } else {
             controller = new V_2(window, decorWrapper, 0);
@@ -353,6 +353,6 @@ public final class GameActivity extends Activity
     /**
      * These request codes separate the two permission flows in onRequestPermissionsResult.
      */
-    private static final int MEDIA_REQUEST = 41;
-    private static final int NOTIFY_REQUEST = 42;
+    public static final int MEDIA_REQUEST = 41;
+    public static final int NOTIFY_REQUEST = 42;
 }

@@ -24,6 +24,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -180,7 +181,7 @@ public final class MainActivity extends l_2 implements HomeActions {
             }
         } catch (ActivityNotFoundException e) {
             // Both launch paths show this message when no app can take the link.
-            Toast.makeText(this, 2131361878, 0).show();
+            Toast.makeText(this, R.string.err_no_browser, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -209,13 +210,13 @@ public final class MainActivity extends l_2 implements HomeActions {
         View contentContainer = getWindow().getDecorView();
         int sdk = Build.VERSION.SDK_INT;
         i2.a_2 insetsController;
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             insetsController = new r_2();
-        } else if (sdk >= 29) {
+        } else if (sdk >= Build.VERSION_CODES.Q) {
             insetsController = new b.q_2();
-        } else if (sdk >= 28) {
+        } else if (sdk >= Build.VERSION_CODES.P) {
             insetsController = new b.p();
-        } else if (sdk >= 26) {
+        } else if (sdk >= Build.VERSION_CODES.O) {
             insetsController = new o_2();
         } else {
             insetsController = new n_2();
@@ -246,13 +247,13 @@ public final class MainActivity extends l_2 implements HomeActions {
             View decorView = (View) obj2;
             // Each tag is set only when no owner is found yet, so an existing owner is kept.
             if (androidx.lifecycle.O_2.e(decorView) == null) {
-                decorView.setTag(2131099731, this);
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
             if ((Z_2) f_2.n0(f_2.p0(f_2.o0(decorView, a0_2.l), a0_2.m)) == null) {
-                decorView.setTag(2131099734, this);
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (UrlUtils.savedStateOwner(decorView) == null) {
-                decorView.setTag(2131099733, this);
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(newComposeView, d_2.a);
         }
@@ -286,12 +287,12 @@ public final class MainActivity extends l_2 implements HomeActions {
         if (savedInstanceState == null) handleIntent(getIntent());
 
         // Einmal nachfragen, wenn die Permission fehlt und noch nicht gefragt wurde.
-        if (Build.VERSION.SDK_INT >= 33) {
-            SharedPreferences prefs = getSharedPreferences("velvorix", 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            SharedPreferences prefs = getSharedPreferences("velvorix", MODE_PRIVATE);
             // The flag is written before asking, so the prompt appears at most once whatever the
             // answer. A non-zero check result means not granted.
             if (!prefs.getBoolean("asked_notify", false)
-                    && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                    && checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                 prefs.edit().putBoolean("asked_notify", true).apply();
                 requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 7);
             }
