@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.index.EntryMap;
-import app.repo.RepoFactory;
+import app.repo.ManifestReader;
 import app.sync.UrlUtils;
 import app.sync2.DownloadManifest;
 import app.sync2.Game;
@@ -95,7 +95,7 @@ public final class AssetWebViewClient extends WebViewClient {
                 // key for the installed file.
                 hash = (String) hashesByUrl.get(remoteUrl);
                 if (hash == null) {
-                    String normalized = RepoFactory.normalizeUrl(remoteUrl);
+                    String normalized = ManifestReader.normalizeUrl(remoteUrl);
                     hash = (String) hashesByUrl.get(normalized);
                     if (hash == null) {
                         hash = (String) manifest.aliasesByUrl.get(normalized);

@@ -106,7 +106,7 @@ public final class ComposeContent implements Function2 {
                     SettingsSection.render(uiState2, onClick, composer2, 0);
                     composer2.Z(-1065222606);
                     // The extra content appears only while the scope's items are empty.
-                    if (((T.q_2) coroutineScope.tabs).isEmpty()) {
+                    if (coroutineScope.routes.isEmpty()) {
                         G.j0_2.a(null, ThemeColors.colorPrimary, 0L, 0, null, R.f_2.b(-1233311408, new ScreenContentLambda(uiState2, coroutineScope, 0), composer2), composer2, 199680);
                     }
                     composer2.r(false);

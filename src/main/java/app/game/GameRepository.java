@@ -50,7 +50,7 @@ public final class GameRepository {
   public volatile boolean refreshing;
   public volatile boolean online = true;
   public volatile VersionInfo appUpdate;
-  public Map statusById = MapsKt.emptyMap();
+  public Map categoryById = MapsKt.emptyMap();
 
   public final M_2 uiState =
       s2.z_2.b(
@@ -120,9 +120,9 @@ public final class GameRepository {
    */
   public final synchronized void publishState() {
     lastUpdate = System.currentTimeMillis();
-    // Statuses are loaded here only while none are loaded and the library reports updates.
-    if (statusById.isEmpty() && library.hasUpdates())
-      statusById =
+    // Categories are loaded here only while none are loaded and the base files are ready.
+    if (categoryById.isEmpty() && library.isBaseReady())
+      categoryById =
           Categories.loadCategories(library);
     app.index.EntryMap index = library.index;
     Iterable<Game> items = index != null ? (Iterable<Game>) index.games : null;
@@ -136,12 +136,12 @@ public final class GameRepository {
       if (library.getInstalledFile(imageUrl) == null) {
         imageUrl = library.getInstalledFile(g.imageUrl) != null ? g.imageUrl : "";
       }
-      String status = (String) statusById.get(g.id);
+      String category = (String) categoryById.get(g.id);
       ui.add(
               new GameUi(
                       g,
                       library.getGameStatus(g),
-                      status != null ? status : "mehr",
+                      category != null ? category : "mehr",
                       imageUrl));
     }
     Set running;
@@ -163,7 +163,7 @@ public final class GameRepository {
             ui,
             refreshing,
             online,
-            library.hasUpdates(),
+            library.isBaseReady(),
             activeId,
             done,
             total,

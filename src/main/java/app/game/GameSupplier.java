@@ -32,7 +32,7 @@ public final class GameSupplier implements Function0 {
             case 1: {
                 int i2 = GameActivity.MARKER;
                 GameActivity _GameActivity2 = (GameActivity) target;
-                return (TtsEngine) _GameActivity2.handlerLazy.getValue();
+                return (TtsEngine) _GameActivity2.ttsEngine.getValue();
             }
             default: {
                 GameRepository _GameRepository = (GameRepository) target;

@@ -42,7 +42,7 @@ public final class RefreshTask implements Runnable {
       // clears refreshing, so sync() is never locked out by a failed run.
       RefreshResult r = GameSyncer.sync(repo.library, null, new GameSupplier(repo, 2), 1);
       repo.online = r.online;
-      repo.statusById = Categories.loadCategories(repo.library);
+      repo.categoryById = Categories.loadCategories(repo.library);
       if (!r.newGames.isEmpty()) {
         String text =
             r.newGames.size() == 1

@@ -2,8 +2,6 @@ package app.game;
 
 import C.Q_2;
 
-import J.n0_2;
-
 import app.velvorix.ui.FeatureItemContent;
 import app.velvorix.ui.HomeActions;
 import app.velvorix.ui.HomeScreenKt;
@@ -62,7 +60,7 @@ public final class UiAction implements Function1 {
                 Navigator inputModel = (Navigator) this.captured;
                 // Throws NullPointerException when captured is null, before the text is set.
                 inputModel.getClass();
-                ((n0_2) inputModel.searchQuery).setValue(str);
+                inputModel.searchQuery.setValue(str);
                 return Unit.INSTANCE;
         }
     }

@@ -28,12 +28,12 @@ public final class WebBridge {
 
   public final BridgeHost host;
   public final GameRepository repo;
-  public final Function0 callback;
+  public final Function0 ttsProvider;
 
   public WebBridge(BridgeHost host, GameRepository repo, GameSupplier ttsProvider) {
     this.host = host;
     this.repo = repo;
-    this.callback = ttsProvider;
+    this.ttsProvider = ttsProvider;
   }
 
   @JavascriptInterface
@@ -160,7 +160,7 @@ public final class WebBridge {
     }
     String safeId2 = sb.toString();
     String str = StringsKt.take(safeId2, 40);
-    TtsEngine engine = (TtsEngine) this.callback.invoke();
+    TtsEngine engine = (TtsEngine) this.ttsProvider.invoke();
     String text2 = StringsKt.take(text != null ? text : "", 3500);
     String lang2 = StringsKt.take(lang != null ? lang : "", 20);
     String voice2 = StringsKt.take(voice != null ? voice : "", 120);
@@ -174,14 +174,14 @@ public final class WebBridge {
 
   @JavascriptInterface
   public final void ttsStop() {
-    TtsEngine engine = (TtsEngine) this.callback.invoke();
+    TtsEngine engine = (TtsEngine) this.ttsProvider.invoke();
     engine.handler.post(new TtsTask(engine, 0));
   }
 
   @JavascriptInterface
   public final String ttsVoices() {
     try {
-      TtsEngine engine = (TtsEngine) this.callback.invoke();
+      TtsEngine engine = (TtsEngine) this.ttsProvider.invoke();
       return engine.getVoicesJson();
     } catch (Exception e) {
       // Any failure yields an empty JSON array.

@@ -51,7 +51,7 @@ public final class DownloadManifest {
         Iterator entryIterator = aliases.entrySet().iterator();
         while (entryIterator.hasNext()) {
             Map.Entry<String, String> entry = (Map.Entry) entryIterator.next();
-            String normalizedKey = app.repo.RepoFactory.normalizeUrl((String) entry.getKey());
+            String normalizedKey = app.repo.ManifestReader.normalizeUrl((String) entry.getKey());
             String value = (String) entry.getValue();
             // When two names normalize to the same key, the first in iteration order wins.
             this.aliasesByUrl.putIfAbsent(normalizedKey, value);

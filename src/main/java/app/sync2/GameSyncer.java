@@ -6,7 +6,7 @@ import app.game.MappingFunction;
 
 import app.index.EntryMap;
 
-import app.repo.RepoFactory;
+import app.repo.ManifestReader;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -182,7 +182,7 @@ public final class GameSyncer {
             // Catalog and index are set together only when both files exist. Otherwise both stay
             // null.
             if (this.manifestFile.isFile() && this.catalogFile.isFile()) {
-                setCatalog(RepoFactory.parseManifest(FilesKt.readText(this.manifestFile, StandardCharsets.UTF_8)));
+                setCatalog(ManifestReader.parseManifest(FilesKt.readText(this.manifestFile, StandardCharsets.UTF_8)));
                 this.index = AppSupport.parseCatalog(FilesKt.readText(this.catalogFile, StandardCharsets.UTF_8));
             }
         } catch (Exception ignored) {
@@ -334,7 +334,7 @@ public final class GameSyncer {
             if (manifestText == null) {
                 throw new IOException("Leeres Manifest");
             }
-            newCatalog = RepoFactory.parseManifest(manifestText);
+            newCatalog = ManifestReader.parseManifest(manifestText);
             String base = syncer.baseUrl;
             String str = newCatalog.catalogPath;
             // catalogPath is relative to baseUrl. It defaults to sync/catalog.json when the
@@ -409,8 +409,8 @@ public final class GameSyncer {
         if (game == null) {
             throw new IOException("Spiel nicht gefunden.");
         }
-        // Base files are brought up to date first whenever hasUpdates() returns false.
-        if (!hasUpdates()) {
+        // Base files are brought up to date first whenever isBaseReady() returns false.
+        if (!isBaseReady()) {
             updateInstalled(current, cancel);
         }
         // Breadth-first over folders. The done set stops cycles when games reference each other.
@@ -574,7 +574,7 @@ public final class GameSyncer {
                 // A file is fetched again when its stored hash differs or it is missing on disk.
                 // Paths rejected by isSafePath are dropped without an error.
                 if (!Objects.equals(stored != null ? stored.hash : null, entry.hash) || !new File(this.filesDir, entry.path).isFile()) {
-                    if (RepoFactory.isSafePath(entry.path)) {
+                    if (ManifestReader.isSafePath(entry.path)) {
                         destination.add(entry);
                     }
                 }
@@ -775,7 +775,7 @@ public final class GameSyncer {
      * manifest and at the first mismatching base file. Returns true when all match or there are no
      * base files.
      */
-    public final boolean hasUpdates() {
+    public final boolean isBaseReady() {
         synchronized (this.lock) {
             DownloadManifest current = this.catalog;
             if (current == null) {
@@ -839,7 +839,7 @@ public final class GameSyncer {
      * vorhanden sind.
      */
     public final File getInstalledFile(String path) {
-        if (!RepoFactory.isSafePath(path)) {
+        if (!ManifestReader.isSafePath(path)) {
             return null;
         }
         synchronized (this.lock) {

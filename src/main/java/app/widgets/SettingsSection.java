@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.game.GameUi;
 import app.game.UiState;
 import app.velvorix.ui.ComposeLambda;
-import app.velvorix.ui.ContentWrapper2;
+import app.velvorix.ui.DownloadStripContent;
 import app.velvorix.ui.CoverStateLambda;
 import app.velvorix.ui.GenericContent;
 import app.velvorix.ui.IconContent;
@@ -24,8 +24,8 @@ import app.velvorix.ui.LabelContent;
 import app.velvorix.ui.LabeledButtonContent;
 import app.velvorix.ui.MultiContent;
 import app.velvorix.ui.PageContent;
-import app.velvorix.ui.RepositoryLoadTask;
-import app.velvorix.ui.TextContent2;
+import app.velvorix.ui.CoverLoadTask;
+import app.velvorix.ui.SettingsTextContent;
 import app.velvorix.ui.ThemeColors;
 import app.velvorix.ui.ToggleContent;
 import app.velvorix.ui.ValueSource;
@@ -142,7 +142,7 @@ public abstract class SettingsSection {
         }
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new ContentWrapper2(state, onClick, $changed, 0);
+            scope.d = new DownloadStripContent(state, onClick, $changed, 0);
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class SettingsSection {
 
     /**
      * Game image area: a box clipped to the corner radius on the surface colour, with the cover
-     * bitmap once RepositoryLoadTask has loaded it. Bit 1 of $default: no modifier.
+     * bitmap once CoverLoadTask has loaded it. Bit 1 of $default: no modifier.
      */
     public static final void gameIcon(GameUi game, V.o_2 modifier, float corner, J.r_2 $composer, int $changed,
             int $default) {
@@ -263,7 +263,7 @@ public abstract class SettingsSection {
         boolean invalid = $composer.i(context) | $composer.g(cover);
         Object remembered = $composer.P();
         if (invalid || remembered == empty) {
-            remembered = new J.U0_2(new CoverStateLambda(new RepositoryLoadTask(context, game, null), null), coverState, null);
+            remembered = new J.U0_2(new CoverStateLambda(new CoverLoadTask(context, game, null), null), coverState, null);
             $composer.j0(remembered);
         }
         J.d_2.e($composer, (Function2) remembered, cover);
@@ -330,7 +330,7 @@ public abstract class SettingsSection {
                 $changed & 0x3fe, 0, 131058);
         w0 scope = $composer.v();
         if (scope != null) {
-            scope.d = new TextContent2(text, color, fontSize, $changed, $default);
+            scope.d = new SettingsTextContent(text, color, fontSize, $changed, $default);
         }
     }
 

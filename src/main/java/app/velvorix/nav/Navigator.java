@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Navigator {
 
     /** Open routes; the last one is shown above the selected tab. */
-    public final T.q_2 tabs = new T.q_2();
+    public final T.q_2 routes = new T.q_2();
 
     /** Selected tab (Tab). */
-    public final J.n0_2 selectedTab = (J.n0_2) J.d_2.N(Tab.HOME, J.Z_2.m);
+    public final J.n0_2 selectedTab = J.d_2.N(Tab.HOME, J.Z_2.m);
 
     /** Library filter: "all", "installed", "updates", "new" or "cat:" + category id. */
-    public final J.n0_2 filter = (J.n0_2) J.d_2.N("all", J.Z_2.m);
+    public final J.n0_2 filter = J.d_2.N("all", J.Z_2.m);
 
     /** Library search text. */
-    public final J.n0_2 searchQuery = (J.n0_2) J.d_2.N("", J.Z_2.m);
+    public final J.n0_2 searchQuery = J.d_2.N("", J.Z_2.m);
 
     /** defaults is the default-argument mask of the caller; every value starts at its default. */
     public Navigator(int defaults) {
@@ -36,7 +36,7 @@ public final class Navigator {
     public final void setFilter(String filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
         this.filter.setValue(filter);
-        this.tabs.clear();
+        this.routes.clear();
         this.selectedTab.setValue(Tab.LIBRARY);
     }
 
@@ -46,10 +46,10 @@ public final class Navigator {
 
     /** Closes the top route; false when none is open. */
     public final boolean goBack() {
-        if (this.tabs.isEmpty()) {
+        if (this.routes.isEmpty()) {
             return false;
         }
-        this.tabs.remove(this.tabs.size() - 1);
+        this.routes.remove(this.routes.size() - 1);
         return true;
     }
 }

@@ -51,7 +51,7 @@ public abstract class MainScreen {
         }
         $composer.r(false);
         J.d_2.e($composer, (Function2) remembered, messages);
-        T.q_2 routes = nav.tabs;
+        T.q_2 routes = nav.routes;
         Object target = routes.isEmpty() ? nav.selectedTab.getValue() : routes.get(routes.size() - 1);
         $composer.Z(-1062340101);
         Object onBack = $composer.P();

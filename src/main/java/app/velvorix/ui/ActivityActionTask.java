@@ -33,11 +33,11 @@ public final class ActivityActionTask extends FunctionReferenceImpl implements F
         // default branch, which returns the result of x() instead of Unit.INSTANCE.
         switch (kind) {
             case 0:
-                ((MainActivity) (HomeActions) receiver).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
+                ((MainActivity) receiver).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
                 return Unit.INSTANCE;
             case 1:
                 {
-                    GameRepository repository = ((MainActivity) (HomeActions) receiver).repo;
+                    GameRepository repository = ((MainActivity) receiver).repo;
                     // The repository must be set before this action runs. Should the Intrinsics call
                     // return, the throw null still ends with a NullPointerException.
                     if (repository == null) {
@@ -60,16 +60,16 @@ public final class ActivityActionTask extends FunctionReferenceImpl implements F
                     return Unit.INSTANCE;
                 }
             case 2:
-                ((MainActivity) (HomeActions) receiver).refresh();
+                ((MainActivity) receiver).refresh();
                 return Unit.INSTANCE;
             case 3:
-                ((MainActivity) (HomeActions) receiver).refresh();
+                ((MainActivity) receiver).refresh();
                 return Unit.INSTANCE;
             case 4:
-                ((MainActivity) (HomeActions) receiver).refresh();
+                ((MainActivity) receiver).refresh();
                 return Unit.INSTANCE;
             case 5:
-                ((MainActivity) (HomeActions) receiver).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
+                ((MainActivity) receiver).openExternalLink("https://downloads.example/downloads/velvorix-Developer.apk");
                 return Unit.INSTANCE;
             case 6:
                 {

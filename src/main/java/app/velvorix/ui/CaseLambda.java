@@ -38,12 +38,12 @@ public final class CaseLambda implements Function0 {
                 ((Navigator) this.target).selectTab((Tab) this.payload);
                 return Unit.INSTANCE;
             case 2:
-                ((Navigator) this.target).tabs.add(new GuideRoute((String) this.payload));
+                ((Navigator) this.target).routes.add(new GuideRoute((String) this.payload));
                 return Unit.INSTANCE;
             case 3: {
                 GameUi game = (GameUi) this.payload;
                 if (game != null) {
-                    ((Navigator) this.target).tabs.add(new DetailRoute(game.game.id));
+                    ((Navigator) this.target).routes.add(new DetailRoute(game.game.id));
                 }
                 return Unit.INSTANCE;
             }

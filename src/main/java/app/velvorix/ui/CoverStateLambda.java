@@ -9,15 +9,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * produceState block of gameIcon: runs RepositoryLoadTask off the main thread and puts the cover
+ * produceState block of gameIcon: runs CoverLoadTask off the main thread and puts the cover
  * bitmap it returns (null when there is none) into the state.
  */
 public final class CoverStateLambda extends Y1.i_2 implements Function2 {
     public int label;
     public Object state;
-    public final RepositoryLoadTask load;
+    public final CoverLoadTask load;
 
-    public CoverStateLambda(RepositoryLoadTask load, Continuation continuation) {
+    public CoverStateLambda(CoverLoadTask load, Continuation continuation) {
         super(2, continuation);
         this.load = load;
     }

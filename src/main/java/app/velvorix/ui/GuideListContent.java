@@ -21,7 +21,7 @@ public final class GuideListContent implements Function1 {
     public final UiState state;
     public final Navigator theme;
 
-    public GuideListContent(UiState state, Navigator appTheme, HomeActions activity, GuideSortComparator sortOrder) {
+    public GuideListContent(UiState state, Navigator appTheme, HomeActions activity, GameComparator sortOrder) {
         this.state = state;
         this.theme = appTheme;
         this.activity = activity;
@@ -47,12 +47,12 @@ public final class GuideListContent implements Function1 {
             ArrayList arrayList = new ArrayList();
             for (Object obj2 : iterable) {
                 // Only a done count above zero counts as progress. This list is sorted with
-                // GuideSortComparator(1), not the sortOrder passed to the constructor.
+                // GameComparator(1), not the sortOrder passed to the constructor.
                 if (((GameUi) obj2).status.lastPlayed > 0L) {
                     arrayList.add(obj2);
                 }
             }
-            List sortedList = CollectionsKt.sortedWith(arrayList, new GuideSortComparator(1));
+            List sortedList = CollectionsKt.sortedWith(arrayList, new GameComparator(1));
             if (!sortedList.isEmpty()) {
                 s.h_2.U(LazyColumn, null, new R.a_2(-152980575, new ContinuePlayingLambda(sortedList, state, theme, 0), true), 3);
             } else {

@@ -392,7 +392,7 @@ public abstract class HomeScreenKt {
         if (($dirty & 0x93) == 146 && $composer.F()) {
             $composer.U();
         } else {
-            GuideSortComparator order = new GuideSortComparator(0);
+            GameComparator order = new GameComparator(0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             r.e0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 24, 7);
             $composer.Z(-156455234);
@@ -511,7 +511,7 @@ public abstract class HomeScreenKt {
             U1.b_2 chipList = I1.f_2.n(chips);
             // The query is lower-cased with Locale.ROOT so it compares on equal terms with the
             // lower-cased haystack.
-            String query = StringsKt.trim((String) ((J.n0_2) nav.searchQuery).getValue()).toString().toLowerCase(Locale.ROOT);
+            String query = StringsKt.trim((String) nav.searchQuery.getValue()).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
             ArrayList matches = new ArrayList<>();
             Iterator gameIterator = games.iterator();
@@ -578,11 +578,11 @@ public abstract class HomeScreenKt {
             selectors[1] = secondaryKey;
             Comparator byKeys = ComparisonsKt.compareBy(selectors);
             Comparator comparator = byKeys;
-            // The extra GuideSortComparator(2) order is wrapped around the key comparator only for
+            // The extra GameComparator(2) order is wrapped around the key comparator only for
             // the plain "all" view with no query; any filter or search text sorts by the two
             // remembered keys alone.
             if (Intrinsics.areEqual(nav.selectedFilter(), "all") && (query.length() == 0 ? 1 : 0) != 0) {
-                GuideSortComparator order = new GuideSortComparator(2);
+                GameComparator order = new GameComparator(2);
                 comparator = ComparisonsKt.then(order, byKeys);
             }
             List sorted = CollectionsKt.sortedWith(matches, comparator);

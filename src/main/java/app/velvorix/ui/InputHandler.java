@@ -47,7 +47,7 @@ public final class InputHandler extends FunctionReferenceImpl implements Functio
             case 0:
                 {
                     boolean enable = (Boolean) obj;
-                    GameRepository repo = ((MainActivity) (HomeActions) this.receiver).repo;
+                    GameRepository repo = ((MainActivity) this.receiver).repo;
                     if (repo == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;
@@ -74,7 +74,7 @@ public final class InputHandler extends FunctionReferenceImpl implements Functio
             case 1:
                 {
                     boolean wifiOnly = (Boolean) obj;
-                    GameRepository repo = ((MainActivity) (HomeActions) this.receiver).repo;
+                    GameRepository repo = ((MainActivity) this.receiver).repo;
                     if (repo == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("repo");
                         throw null;

@@ -22,7 +22,7 @@ public final class ScreenAction implements Function0 {
     public final Object invoke() {
         String busyId = this.state.busyId;
         if (busyId != null) {
-            this.nav.tabs.add(new DetailRoute(busyId));
+            this.nav.routes.add(new DetailRoute(busyId));
         }
         return Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements Function3 {
                         // other tab passes 0.
                         int size = tab == Tab.LIBRARY ? uiState.getInstalled().size() : 0;
                         Navigator viewModel = (Navigator) obj;
-                        boolean selected = (Tab) ((J.n0_2) viewModel.selectedTab).getValue() == tab;
+                        boolean selected = (Tab) viewModel.selectedTab.getValue() == tab;
                         composer.Z(837291002);
                         boolean changed = composer.g(viewModel) | composer.g(tab);
                         Object it = composer.P();

@@ -28,14 +28,14 @@ public final class TextActionTask implements Function0 {
         switch (kind) {
             case 0: {
                 String rel = ((GuideEntry) this.payload).rel;
-                ((MainActivity) (HomeActions) this.target).openLocalPage(rel);
+                ((MainActivity) this.target).openLocalPage(rel);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // The link is the fixed base followed by the game id, so an id of 42 yields
                 // ".../velvorix/42".
                 String url = "https://games.example/velvorix/" + ((GameUi) this.payload).game.id;
-                ((MainActivity) (HomeActions) this.target).openExternalLink(url);
+                ((MainActivity) this.target).openExternalLink(url);
                 return Unit.INSTANCE;
             }
             default: {
@@ -44,7 +44,7 @@ public final class TextActionTask implements Function0 {
                 String value = (String) this.payload;
                 // The payload must be a non-null String before it becomes the filter value.
                 Intrinsics.checkNotNullParameter(value, "<set-?>");
-                ((J.n0_2) controller.filter).setValue(value);
+                controller.filter.setValue(value);
                 return Unit.INSTANCE;
             }
         }

@@ -205,7 +205,7 @@ public final class UpdatesScreenLambda implements Function3 {
                             R.f_2.b(-1374895668, new UpdateButtonLambda(uiState, 1), composer2), composer2, 196608, 30);
                     composer2.r(true);
                     // The field shows the current search query held by the view model.
-                    String query = (String) ((J.n0_2) viewModel.searchQuery).getValue();
+                    String query = (String) viewModel.searchQuery.getValue();
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     x.d_2 shape = x.e_2.a(14);
                     G.n0_2 textFieldDefaults = G.n0_2.a;

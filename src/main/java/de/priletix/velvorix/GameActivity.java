@@ -74,7 +74,7 @@ public final class GameActivity extends Activity
     public android.webkit.PermissionRequest pendingPermissionRequest;
     // Gewünschte Zugriffe der aktuellen Anfrage für den Android-Dialog mitmerken.
     public List requestedResources = CollectionsKt.emptyList();
-    public final Lazy handlerLazy = LazyKt.lazy(new GameSupplier(this, 0));
+    public final Lazy ttsEngine = LazyKt.lazy(new GameSupplier(this, 0));
 
     // Laufendes Spiel, Benachrichtigungsstatus und Spielzeit.
     public String gameId;
@@ -302,8 +302,8 @@ public final class GameActivity extends Activity
         }
         resumedAt = 0L;
         if (webView != null) webView.onPause();
-        if (handlerLazy.isInitialized()) {
-            TtsEngine engine = (TtsEngine) handlerLazy.getValue();
+        if (ttsEngine.isInitialized()) {
+            TtsEngine engine = (TtsEngine) ttsEngine.getValue();
             engine.handler.post(new TtsTask(engine, 0));
         }
         super.onPause();
@@ -336,8 +336,8 @@ public final class GameActivity extends Activity
         // Full screen is left first, so its callback fires while the WebView still exists.
         hideCustomView();
         destroyWebView();
-        if (handlerLazy.isInitialized()) {
-            TtsEngine engine = (TtsEngine) handlerLazy.getValue();
+        if (ttsEngine.isInitialized()) {
+            TtsEngine engine = (TtsEngine) ttsEngine.getValue();
             engine.handler.post(new TtsTask(engine, 2));
         }
         super.onDestroy();

@@ -18,8 +18,6 @@ import app.velvorix.ui.DetailRoute;
 import app.velvorix.ui.HomeActions;
 import app.velvorix.ui.Tab;
 
-import T.q_2;
-
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -111,7 +109,7 @@ public final class MainActivity extends l_2 implements HomeActions {
                     tabState.setFilter("updates");
                     break;
                 case "more":
-                    ((q_2) tabState.tabs).clear();
+                    tabState.routes.clear();
                     tabState.selectTab(Tab.MORE);
                     break;
             }
@@ -145,9 +143,9 @@ public final class MainActivity extends l_2 implements HomeActions {
         }
 
         if (g != null && StringsKt.contains(gameHtml, '/', false)) {
-            ((q_2) tabState.tabs).clear();
+            tabState.routes.clear();
             tabState.selectTab(Tab.HOME);
-            ((q_2) tabState.tabs).add(new DetailRoute(g.id));
+            tabState.routes.add(new DetailRoute(g.id));
             // Installed games open right away. Otherwise the link is kept with its full rel in
             // pendingGame while the download runs, and removeGame clears it again.
             if (repo.library.getGameStatus(g).installed) {

@@ -100,11 +100,11 @@ public class MainFrameJobsTest {
         idle();
         ui.click("0 %");
         idle();
-        assertEquals(1, activity.tabState.tabs.size());
+        assertEquals(1, activity.tabState.routes.size());
         assertFalse(ui.dump(), ui.dump().contains("[NavItem"));
         ui.back();
         idle();
-        assertTrue(activity.tabState.tabs.isEmpty());
+        assertTrue(activity.tabState.routes.isEmpty());
         assertTrue(ui.dump(), ui.dump().contains("[NavItem selected]"));
         activity.repo.activeId = null;
     }

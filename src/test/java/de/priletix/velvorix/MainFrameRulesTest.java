@@ -95,9 +95,9 @@ public class MainFrameRulesTest {
 
     @Test
     public void tabExtraSelectsTheTabOrTheLibraryFilter() throws Exception {
-        activity.tabState.tabs.add(new DetailRoute("sternflug"));
+        activity.tabState.routes.add(new DetailRoute("sternflug"));
         activity.onNewIntent(new Intent().putExtra(MainActivity.TAB_EXTRA, "more"));
-        assertTrue(activity.tabState.tabs.isEmpty());
+        assertTrue(activity.tabState.routes.isEmpty());
         assertEquals(Tab.MORE, activity.tabState.selectedTab.getValue());
 
         activity.onNewIntent(new Intent().putExtra(MainActivity.TAB_EXTRA, "updates"));
@@ -137,7 +137,7 @@ public class MainFrameRulesTest {
         Intent game = started();
         assertEquals("zahlenturm", game.getStringExtra(GameActivity.EXTRA_GAME));
         assertEquals(Tab.HOME, activity.tabState.selectedTab.getValue());
-        assertEquals(new DetailRoute("zahlenturm"), activity.tabState.tabs.get(0));
+        assertEquals(new DetailRoute("zahlenturm"), activity.tabState.routes.get(0));
 
         // A game link whose game is removed again does not start it later.
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://games.example/velvorix/sternflug/index.html")));

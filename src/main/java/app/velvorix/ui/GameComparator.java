@@ -9,10 +9,10 @@ import java.util.Locale;
  * Game orders: 0 by display title (category sections), 1 last played first ("Weiterspielen"),
  * 2 new games first (the library's plain "all" view, before its own keys).
  */
-public final class GuideSortComparator implements Comparator {
+public final class GameComparator implements Comparator {
     public final int kind;
 
-    public GuideSortComparator(int kind) {
+    public GameComparator(int kind) {
         this.kind = kind;
     }
 

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads the cover bitmap of one game. A thrown error is passed to ResultKt.createFailure instead of leaving the
  * method.
  */
-public final class RepositoryLoadTask extends Y1.i_2 implements Function2 {
+public final class CoverLoadTask extends Y1.i_2 implements Function2 {
     public Object scope;
     public final Context context;
     public final GameUi game;
 
-    public RepositoryLoadTask(Context context, GameUi game, W1.d_2 continuation) {
+    public CoverLoadTask(Context context, GameUi game, W1.d_2 continuation) {
         super(2, continuation);
         this.context = context;
         this.game = game;
@@ -32,7 +32,7 @@ public final class RepositoryLoadTask extends Y1.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         p2.x_2 coroutineScope = (p2.x_2) obj;
-        return ((RepositoryLoadTask) m((W1.d_2) obj2, coroutineScope)).p(Unit.INSTANCE);
+        return ((CoverLoadTask) m((W1.d_2) obj2, coroutineScope)).p(Unit.INSTANCE);
     }
 
     /**
@@ -40,9 +40,9 @@ public final class RepositoryLoadTask extends Y1.i_2 implements Function2 {
      */
     @Override
     public final W1.d_2 m(W1.d_2 continuation, Object obj) {
-        RepositoryLoadTask repositoryLoadTask = new RepositoryLoadTask(this.context, this.game, continuation);
-        repositoryLoadTask.scope = obj;
-        return repositoryLoadTask;
+        CoverLoadTask coverLoadTask = new CoverLoadTask(this.context, this.game, continuation);
+        coverLoadTask.scope = obj;
+        return coverLoadTask;
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposes SettingsSection.render with the stored state and onClick. Both kinds make the same
  * call, and the changed flags pass through J.d_2.X with the lowest bit set.
  */
-public final class ContentWrapper2 implements Function2 {
+public final class DownloadStripContent implements Function2 {
 
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class ContentWrapper2 implements Function2 {
 
     public final int changed;
 
-    public ContentWrapper2(UiState uiState, Function0 action, int changed, int kind) {
+    public DownloadStripContent(UiState uiState, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.state = uiState;
         this.onClick = action;

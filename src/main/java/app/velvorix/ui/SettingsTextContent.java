@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stores one settingsText call, with color and fontSize kept as raw longs, so j can repeat it.
  */
-public final class TextContent2 implements Function2 {
+public final class SettingsTextContent implements Function2 {
     public final String text;
     public final long color;
     public final long fontSize;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextContent2(String text, long color, long fontSize, int changedFlags, int defaultFlags) {
+    public SettingsTextContent(String text, long color, long fontSize, int changedFlags, int defaultFlags) {
         this.text = text;
         this.color = color;
         this.fontSize = fontSize;

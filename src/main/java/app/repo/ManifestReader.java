@@ -22,9 +22,9 @@ import org.json.JSONObject;
  *   "aliases": { "&lt;remote url&gt;": "&lt;local path&gt;", ... } }  // optional
  * </pre>
  */
-public final class RepoFactory {
+public final class ManifestReader {
 
-    private RepoFactory() {
+    private ManifestReader() {
     }
 
     /** Throws on malformed JSON; entries without a SHA-256 hash are left out. */
