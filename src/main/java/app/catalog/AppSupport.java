@@ -211,11 +211,11 @@ public final class AppSupport {
             SettingsSection.startNode($composer, r.i0_2.b(r.l_2.a, V.b_2.r, $composer, 48),
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 4, 4));
             Function0 onBack = (Function0) remember($composer, -1404806283, ($dirty & 0x380) == 256, new SimpleActionTask(nav, 1));
-            G.E0_2.d(onBack, null, false, null, null, LambdaConstants.firstLambda, $composer, 196608, 30);
+            G.E0_2.d(onBack, null, false, null, null, LambdaConstants.backIcon, $composer, 196608, 30);
             r.e_2.a($composer, new LayoutWeightElement(I1.f_2.w(1.0F, Float.MAX_VALUE), true));
             Function0 onShare = (Function0) remember($composer, -1404803021, activityChanged | gameChanged,
                     new ShareGameAction(activity, g, 0));
-            G.E0_2.d(onShare, null, false, null, null, LambdaConstants.secondLambda, $composer, 196608, 30);
+            G.E0_2.d(onShare, null, false, null, null, LambdaConstants.shareIcon, $composer, 196608, 30);
             $composer.r(true);
             SettingsSection.startNode($composer, r.u_2.a(r.l_2.b, V.b_2.s, $composer, 0), androidx.compose.foundation.layout.a_2.j(companion, 16, 0));
             SettingsSection.gameIcon(g, androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.a, 200), 20,
@@ -332,7 +332,7 @@ public final class AppSupport {
             SettingsSection.startNode($composer, r.i0_2.b(r.l_2.a, V.b_2.r, $composer, 48),
                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 4, 4));
             Function0 onBack = (Function0) remember($composer, 1060311530, ($dirty & 0x380) == 256, new SimpleActionTask(nav, 2));
-            G.E0_2.d(onBack, null, false, null, null, LambdaConstants.thirdLambda, $composer, 196608, 30);
+            G.E0_2.d(onBack, null, false, null, null, LambdaConstants.guideBackIcon, $composer, 196608, 30);
             W1_2.b("Anleitung \u00b7 " + SettingsSection.displayTitle(g), new LayoutWeightElement(I1.f_2.w(1.0F, Float.MAX_VALUE),
                     true), 0L, I1.f_2.R(18), null, I0.k_2.n, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, $composer,
                     199680, 3120, 120784);

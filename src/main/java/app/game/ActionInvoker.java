@@ -29,7 +29,6 @@ public final class ActionInvoker implements Function2 {
                 case 0: {
                     String id = (String) p1;
                     String kind = (String) p2;
-                    int i = GameActivity.MARKER;
                     Intrinsics.checkNotNullParameter(id, "id");
                     Intrinsics.checkNotNullParameter(kind, "kind");
                     // Keep only letters, digits and underscores of the id.

@@ -63,7 +63,6 @@ public final class GameChromeClient extends WebChromeClient {
 
     @Override
     public final void onHideCustomView() {
-        int i = GameActivity.MARKER;
         this.activity.hideCustomView();
     }
 

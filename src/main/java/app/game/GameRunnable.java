@@ -30,13 +30,11 @@ public final class GameRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int i = GameActivity.MARKER;
                 Intent intent = new Intent(activity, MainActivity.class).putExtra("tab", "more").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.startActivity(intent);
                 return;
             }
             default: {
-                int i2 = GameActivity.MARKER;
                 // Nothing happens once the activity is finishing or destroyed. Below API 33 no
                 // runtime permission is needed. Otherwise the permission is requested with code
                 // 42, which the result handler has to match.

@@ -25,12 +25,10 @@ public final class GameSupplier implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                int i = GameActivity.MARKER;
                 GameActivity _GameActivity = (GameActivity) target;
                 return new TtsEngine(_GameActivity, new ActionInvoker(_GameActivity, 0));
             }
             case 1: {
-                int i2 = GameActivity.MARKER;
                 GameActivity _GameActivity2 = (GameActivity) target;
                 return (TtsEngine) _GameActivity2.ttsEngine.getValue();
             }

@@ -48,11 +48,11 @@ public final class UiAction implements Function1 {
                 t.g_2 gridScope = (t.g_2) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The grid is built in a fixed order: header, one item per feature, then footer.
-                t.g_2.U(gridScope, new MappingFunction(8), ItemLambdas.fourthLambda);
+                t.g_2.U(gridScope, new MappingFunction(8), ItemLambdas.communityItem);
                 MappingFunction featureKey = new MappingFunction(9);
                 List features = HomeScreenKt.features;
                 gridScope.c.a(features.size(), new t.e_2(new IndexedMapper(featureKey, features, 0), t.f_2.j, new Q_2(2, features), new R.a_2(699646206, new FeatureItemContent(features, (HomeActions) this.captured, 0), true)));
-                t.g_2.U(gridScope, new MappingFunction(10), ItemLambdas.fifthLambda);
+                t.g_2.U(gridScope, new MappingFunction(10), ItemLambdas.onlineItem);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

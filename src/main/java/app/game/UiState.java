@@ -122,17 +122,15 @@ public final class UiState {
     // games, queue and running are dereferenced here and must be non-null, although equals accepts
     // null for them.
     int result =
-        C.m_2.c(
-            C.m_2.c(C.m_2.c(games.hashCode() * 31, 31, refreshing), 31, online), 31, baseReady);
+        (((games.hashCode() * 31 + Boolean.hashCode(refreshing)) * 31 + Boolean.hashCode(online)) * 31
+            + Boolean.hashCode(baseReady)) * 31;
     // busyId and appUpdate may be null and then add 0.
     String str = busyId;
-    result = C.m_2.b(C.m_2.b((result + (str == null ? 0 : str.hashCode())) * 31, 31, done), 31, total);
+    result = (((result + (str == null ? 0 : str.hashCode())) * 31 + Long.hashCode(done)) * 31 + Long.hashCode(total)) * 31;
     result = (result + queue.hashCode()) * 31;
     result =
-        C.m_2.b(
-            C.m_2.c(C.m_2.c((running.hashCode() + result) * 31, 31, autoUpdate), 31, wifiOnly),
-            31,
-            disk);
+        ((((running.hashCode() + result) * 31 + Boolean.hashCode(autoUpdate)) * 31 + Boolean.hashCode(wifiOnly)) * 31
+            + Long.hashCode(disk)) * 31;
     VersionInfo versionInfo = appUpdate;
     return result + (versionInfo == null ? 0 : versionInfo.hashCode());
   }

@@ -111,7 +111,6 @@ public final class BackgroundTask implements Runnable {
             case 5:
                 GameActivity parent = (GameActivity) target;
                 PermissionRequest request = (PermissionRequest) payload;
-                int i3 = GameActivity.initTrigger;
                 parent.getClass();
                 Uri origin = request.getOrigin();
                 Intrinsics.checkNotNullExpressionValue(origin, "getOrigin(...)");

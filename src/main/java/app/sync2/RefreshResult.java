@@ -52,7 +52,7 @@ public final class RefreshResult {
     public final int hashCode() {
         // Both lists are dereferenced, so hashing throws if either is null. Keep this in step with
         // equals.
-        return ((C.m_2.c(Boolean.hashCode(online) * 31, 31, changed) + newGames.hashCode()) * 31) + updates.hashCode();
+        return (((Boolean.hashCode(online) * 31 + Boolean.hashCode(changed)) * 31 + newGames.hashCode()) * 31) + updates.hashCode();
     }
 
     @Override

@@ -441,7 +441,7 @@ public abstract class HomeScreenKt {
             // zero.
             U1.b_2 chips = new U1.b_2(10);
             List games = s.games;
-            String allLabel = C.m_2.e("Alle ", games.size());
+            String allLabel = "Alle " + games.size();
             chips.add(new Pair("all", allLabel));
             int installedCount;
             if (games.isEmpty()) {
@@ -459,11 +459,11 @@ public abstract class HomeScreenKt {
                     }
                 }
             }
-            String installedLabel = C.m_2.e("Installiert ", installedCount);
+            String installedLabel = "Installiert " + installedCount;
             chips.add(new Pair("installed", installedLabel));
             int updateCount = s.updates().size();
             if (updateCount > 0) {
-                String updatesLabel = C.m_2.e("Updates ", updateCount);
+                String updatesLabel = "Updates " + updateCount;
                 chips.add(new Pair("updates", updatesLabel));
             }
             int newCount;
@@ -480,7 +480,7 @@ public abstract class HomeScreenKt {
                 }
             }
             if (newCount > 0) {
-                String newLabel = C.m_2.e("Neu ", newCount);
+                String newLabel = "Neu " + newCount;
                 chips.add(new Pair("new", newLabel));
             }
             // One chip per category that has at least one game

@@ -6,15 +6,15 @@ package app.velvorix.ui;
  */
 public abstract class LambdaConstants {
 
-    public static final R.a_2 firstLambda =
+    public static final R.a_2 backIcon =
             new R.a_2(951514028,
                     NavigationIcons.backNav, false);
 
-    public static final R.a_2 secondLambda =
+    public static final R.a_2 shareIcon =
             new R.a_2(1757232341,
                     NavigationIcons.shareNav, false);
 
-    public static final R.a_2 thirdLambda =
+    public static final R.a_2 guideBackIcon =
             new R.a_2(138217633,
                     NavigationIcons.backNavAlt, false);
 }

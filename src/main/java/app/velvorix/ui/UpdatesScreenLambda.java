@@ -88,7 +88,7 @@ public final class UpdatesScreenLambda implements Function3 {
                 // In every case, (flags & 17) == 16 together with a true F() skips the content.
                 if ((intValue & 17) != 16 || !composer.F()) {
                     // The title is built from the number of updates.
-                    String title = C.m_2.f("Updates verfügbar (", list.size(), ")");
+                    String title = "Updates verfügbar (" + list.size() + ")";
                     composer.Z(1444556803);
                     boolean listChanged = composer.i(list);
                     HomeActions actions = (HomeActions) obj;
@@ -315,7 +315,7 @@ public final class UpdatesScreenLambda implements Function3 {
                     Function1 onQueryChange = (Function1) it3;
                     composer2.r(false);
                     u0_2.a(query, onQueryChange, fillMaxWidth, false, false, null, null,
-                            ItemLambdas.secondLambda, ItemLambdas.firstLambda, null, null,
+                            ItemLambdas.searchPlaceholder, ItemLambdas.searchIcon, null, null,
                             null, null, false, null, null, null, true, 0, 0, null, shape, colors, composer2, 113246592,
                             12582912, 0);
                     V.o_2 listModifier = androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, spacing, 1);

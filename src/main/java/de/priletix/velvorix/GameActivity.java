@@ -64,7 +64,6 @@ public final class GameActivity extends Activity
 
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_GAME = "game";
-    public static int MARKER, initTrigger;
 
     public GameRepository repo;
     public FrameLayout root;
