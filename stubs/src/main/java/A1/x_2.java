@@ -1,4 +1,4 @@
-// Merged minified class (R8): the Compose members live here; other areas add theirs.
+// Merged minified class (R8): members of several libraries that R8 merged into one class.
 package A1;
 
 public class x_2 {

@@ -1,5 +1,4 @@
-// Merged minified class (R8): Kotlin standard library members, plus Compose helpers that R8 merged in; other
-// areas add theirs.
+// Merged minified class (R8): Kotlin standard library members, plus Compose helpers that R8 merged in.
 package z1;
 
 public class A_2 {
