@@ -23,7 +23,7 @@ public final class ListenerAdapter implements Function1, FunctionBase, Serializa
 
     @Override
     public final int getArity() {
-        // l takes exactly one argument.
+        // invoke takes exactly one argument.
         return 1;
     }
 

@@ -28,7 +28,7 @@ public final class MappingFunction implements Function1 {
   public final int kind;
 
   /**
-   * kind selects the branch in l(). Each branch casts its input, so a wrong input type throws
+   * kind selects the branch in invoke(). Each branch casts its input, so a wrong input type throws
    * ClassCastException.
    */
   public MappingFunction(int kind) {

@@ -103,7 +103,7 @@ public final class SizeLimitCheck implements Function1 {
                 }
             }
         } catch (Throwable error) {
-            // l() declares no checked exceptions, so IOException and RefreshCancelledException
+            // invoke() declares no checked exceptions, so IOException and RefreshCancelledException
             // leave it through rethrow, unwrapped.
             throw rethrow(error);
         }

@@ -23,7 +23,7 @@ public final class BarFrameRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         J.r_2 composer = (J.r_2) obj;
         // Kind 0 shows the feature list, and any other value shows the feature row. The second
-        // argument to j is ignored.
+        // argument to invoke is ignored.
         switch (this.kind) {
             case 0:
                 HomeScreenKt.showDailyChallenge(this.activity, composer, J.d_2.X(this.flags | 1));

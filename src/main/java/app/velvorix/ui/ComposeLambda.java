@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body for three screens, chosen by kind, which only the constructors set. subject,
- * companion and extra hold different types per kind, so the casts in j depend on which constructor
+ * companion and extra hold different types per kind, so the casts in invoke depend on which constructor
  * was used.
  */
 public final class ComposeLambda implements Function2 {

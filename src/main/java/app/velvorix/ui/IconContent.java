@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores one gameIcon call for a GameUi at a fixed size so j can repeat it.
+ * Stores one gameIcon call for a GameUi at a fixed size so invoke can repeat it.
  */
 public final class IconContent implements Function2 {
     public final GameUi game;

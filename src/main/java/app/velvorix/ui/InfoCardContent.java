@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores the arguments of one settingsInfoCard call, including both callbacks, so j can repeat the
+ * Stores the arguments of one settingsInfoCard call, including both callbacks, so invoke can repeat the
  * call unchanged.
  */
 public final class InfoCardContent implements Function2 {

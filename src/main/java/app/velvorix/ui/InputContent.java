@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores one settingsInput call, including tint and enabled as captured, so j can repeat it
+ * Stores one settingsInput call, including tint and enabled as captured, so invoke can repeat it
  * unchanged.
  */
 public final class InputContent implements Function2 {

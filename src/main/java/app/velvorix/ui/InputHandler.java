@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref;
 public final class InputHandler extends FunctionReferenceImpl implements Function1 {
 
     /**
-     * Selects the branch in l: 0 sets auto-update, 1 sets Wi-Fi-only, 2 queues an action, 3 moves
+     * Selects the branch in invoke: 0 sets auto-update, 1 sets Wi-Fi-only, 2 queues an action, 3 moves
      * focus, and anything else handles key input.
      */
     public final int kind;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores the arguments of one settingsButton call so j can repeat it unchanged.
+ * Stores the arguments of one settingsButton call so invoke can repeat it unchanged.
  */
 public final class LabeledButtonContent implements Function2 {
     public final String label;

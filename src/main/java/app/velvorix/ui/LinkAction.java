@@ -11,7 +11,7 @@ public final class LinkAction implements Function0 {
     public final HomeActions activity;
 
     /**
-     * The host must be a MainActivity, or every cast in c() throws ClassCastException.
+     * The host must be a MainActivity, or every cast in invoke() throws ClassCastException.
      */
     public LinkAction(HomeActions hostActivity, int i) {
         this.kind = i;

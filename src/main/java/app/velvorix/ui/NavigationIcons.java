@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * There is one instance per index from 0 to 5, shared through the static fields. j picks what to
+ * There is one instance per index from 0 to 5, shared through the static fields. invoke picks what to
  * draw by index, and any index above 4 falls to the last branch.
  */
 public final class NavigationIcons implements Function2 {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores the page index for one settingsPage call so j can repeat it with bit 0 set on
+ * Stores the page index for one settingsPage call so invoke can repeat it with bit 0 set on
  * changedFlags.
  */
 public final class PageContent implements Function2 {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores one settingsText call, with color and fontSize kept as raw longs, so j can repeat it.
+ * Stores one settingsText call, with color and fontSize kept as raw longs, so invoke can repeat it.
  */
 public final class SettingsTextContent implements Function2 {
     public final String text;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores one settingsToggle call, with checked as captured at construction, so j repeats it with
+ * Stores one settingsToggle call, with checked as captured at construction, so invoke repeats it with
  * that same state.
  */
 public final class ToggleContent implements Function2 {
